@@ -1,0 +1,46 @@
+package biz.valsanor.assettracker.data.alerts;
+
+import biz.valsanor.assettracker.ATApp;
+import biz.valsanor.assettracker.ApplicationContext;
+import biz.valsanor.assettracker.R;
+import biz.valsanor.assettracker.api.DataRequest;
+import biz.valsanor.assettracker.api.RestClientDataRequest;
+import biz.valsanor.assettracker.data.login.UserPreference;
+import biz.valsanor.assettracker.model.IncidentList;
+
+import com.riontech.retrofit.callback.RestCall;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+public class GetIncidentDetailRequest extends RestClientDataRequest<Void, IncidentList,IncidentList> {
+
+    private RequestBody requestBody;
+    public GetIncidentDetailRequest(RequestBody requestBody,Void noInput, DataRequest.DataRequestTransactions transactions){
+        super(noInput, transactions);
+        this.requestBody=requestBody;
+    }
+
+    @Override
+    protected void onExecute() {
+        if (UserPreference.getUser() != null) {
+            Call<IncidentList> makeCall = ApplicationContext.getInstance().getApp().getRestClient()
+                    .getIncidentDetail(UserPreference.getToken(), "Android;4.4.6",requestBody);
+            new RestCall<IncidentList>().executeCall(this, makeCall);
+        } else {
+            reportFailure();
+        }
+    }
+
+    @Override
+    public void onResponse(IncidentList output) {
+        if (output != null && !output.getData().isEmpty()) {
+            this.output = output;
+            reportCompletion();
+        } else {
+            errorMsgAlert = ATApp.getRes().getString(R.string.no_data);
+            reportFailure();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package biz.valsanor.assettracker.data.report;
+
+import biz.valsanor.assettracker.ATApp;
+import biz.valsanor.assettracker.ApplicationContext;
+import biz.valsanor.assettracker.api.DataRequest;
+import biz.valsanor.assettracker.api.DataResponse;
+import biz.valsanor.assettracker.api.RestClientDataRequest;
+import biz.valsanor.assettracker.data.login.UserPreference;
+import biz.valsanor.assettracker.model.User;
+import biz.valsanor.assettracker.model.report.frequent.FrequentCheckInReport;
+import biz.valsanor.assettracker.utils.AppUtils;
+
+import com.riontech.retrofit.callback.RestCall;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * input needs at least two strings, which are passed in order as the last two arguments of the
+ * report call.
+ */
+public class FrequentCheckInReportDataRequest extends RestClientDataRequest<String[], DataResponse<List<FrequentCheckInReport>>, List<FrequentCheckInReport>> {
+
+    public FrequentCheckInReportDataRequest(String[] request, DataRequest.DataRequestTransactions callback) {
+        super(request, callback);
+    }
+
+    @Override
+    protected void onExecute() {
+        User user = UserPreference.getUser();
+        if (user != null) {
+            // LOADING is set before the call so readers of output see a pending state until the
+            // reply arrives.
+            output = new DataResponse<>(DataResponse.Status.LOADING, null);
+            ApplicationContext appCtx = ApplicationContext.getInstance();
+            ATApp app = appCtx.getApp();
+            // An input array shorter than two throws ArrayIndexOutOfBoundsException here, before
+            // any request is sent.
+            Call<List<FrequentCheckInReport>> call = app.getRestClient().getAssetFrequentCheckInReport(UserPreference.getToken(),"Android;4.4.6", user.getCompanyID(), user.getBranchID(), AppUtils.getUTCOffsetInMin(), input[0], input[1]);
+            RestCall<List<FrequentCheckInReport>> call_ = new RestCall<>();
+            call_.executeCall(this, call);
+
+        } else {
+            // ERROR is set before reportFailure so the failure callback sees it in output.
+            output = new DataResponse<>(DataResponse.Status.ERROR, null);
+            reportFailure();
+        }
+
+    }
+
+    @Override
+    public void onResponse(List<FrequentCheckInReport> output) {
+        // A null or empty list ends as ERROR with null data, and completion is reported either
+        // way, so readers must check the status.
+        if(output != null && !output.isEmpty()) {
+            this.output = new DataResponse<>(DataResponse.Status.SUCCESS, output);
+        }else{
+            this.output = new DataResponse<>(DataResponse.Status.ERROR, null);
+        }
+        reportCompletion();
+    }
+}

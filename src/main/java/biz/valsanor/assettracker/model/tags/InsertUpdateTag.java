@@ -1,0 +1,55 @@
+package biz.valsanor.assettracker.model.tags;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.json.JSONArray;
+
+public class InsertUpdateTag {
+
+    @SerializedName("companyId")
+    private long companyId;
+
+    @SerializedName("branchId")
+    private long branchId;
+
+    @SerializedName("assetId")
+    private String assetID;
+
+    /**
+     * Goes out under the key "tags", though the field and its accessors are named tagName.
+     */
+    @SerializedName("tags")
+    private JSONArray tagName;
+
+    public long getCompanyId() {
+        return companyId;
+    }
+
+    public long getBranchId() {
+        return branchId;
+    }
+
+    public String getAssetID() {
+        return assetID;
+    }
+
+    public JSONArray getTagName() {
+        return tagName;
+    }
+
+    public void setTagName(JSONArray tagName) {
+        this.tagName = tagName;
+    }
+
+    public void setCompanyId(long companyId) {
+        this.companyId = companyId;
+    }
+
+    public void setBranchId(long branchId) {
+        this.branchId = branchId;
+    }
+
+    public void setAssetID(String assetID) {
+        this.assetID = assetID;
+    }
+}
