@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import biz.valsanor.assettracker.R;
 import biz.pelmemex.exceptions.FragmentContainerResourceNotFoundException;
-import biz.pelmemex.ui.fragment.CoreBaseFragment;
+import biz.valsanor.assettracker.core.fragment.CoreBaseFragment;
 import biz.pelmemex.ui.listener.MenuCheckedListener;
 import biz.pelmemex.utils.AppLog;
 import biz.pelmemex.utils.ResourceUtils;

@@ -22,9 +22,9 @@ class ViolationDataRequest  // constructor
     override fun onExecute() {
 
         // Without a logged-in user the request fails at once, and no network call is made.
-        if (UserPreference.user != null) {
+        if (UserPreference.getUser() != null) {
             val call = ApplicationContext.instance.app.restClient.getViolationData(
-                UserPreference.token,
+                UserPreference.getToken(),
                     input
             )
             // Passes this request as the callback, so the result comes back through onResponse.

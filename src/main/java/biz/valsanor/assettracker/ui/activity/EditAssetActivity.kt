@@ -42,16 +42,11 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
     private lateinit var viewModel : EditAssetViewModel
 
 
-    override val rootView: View
-        get() = findViewById(R.id.rootView)
-    override val layout: Int
-        get() = R.layout.activity_edit_asset
-    override val screenTitle: String
-        get() = getString(R.string.back)
-    override val screenSubTitle: String
-        get() = ""
-    override val toolbarId: Int
-        get() = R.id.toolbar
+    override fun getRootView(): View = findViewById(R.id.rootView)
+    override fun getLayout(): Int = R.layout.activity_edit_asset
+    override fun getScreenTitle(): String = getString(R.string.back)
+    override fun getScreenSubTitle(): String = ""
+    override fun getToolbarId(): Int = R.id.toolbar
 
     override fun onActionBarAttached() {
         mBinding = binding as ActivityEditAssetBinding

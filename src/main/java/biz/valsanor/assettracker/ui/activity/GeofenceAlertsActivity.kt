@@ -94,14 +94,10 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
     private var geoFenceTypeId: String = ""
     var array: JSONArray = JSONArray()
 
-    override val screenTitle: String
-        get() = getString(R.string.back)
-    override val screenSubTitle: String
-        get() = ""
-    override val layout: Int
-        get() = R.layout.activity_geofence_alert
-    override val toolbarId: Int
-        get() = R.id.toolbar
+    override fun getScreenTitle(): String = getString(R.string.back)
+    override fun getScreenSubTitle(): String = ""
+    override fun getLayout(): Int = R.layout.activity_geofence_alert
+    override fun getToolbarId(): Int = R.id.toolbar
 
     override fun onActionBarAttached() {
         mBinding = binding as ActivityGeofenceAlertBinding

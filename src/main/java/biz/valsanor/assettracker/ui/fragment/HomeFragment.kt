@@ -59,14 +59,11 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
     private var isSearchApplied: Boolean = false
     lateinit var searchView : SearchView
 
-    override val screenTitle: String
-        get() = ""
+    override fun getScreenTitle(): String = ""
 
-    override val screenSubTitle: String
-        get() = ""
+    override fun getScreenSubTitle(): String = ""
 
-    override val isHomePage: Boolean
-        get() = false
+    override fun isHomePage(): Boolean = false
 
     val viewHolderClickListener: BaseViewHolder.ViewHolderClickListener
         get() = this

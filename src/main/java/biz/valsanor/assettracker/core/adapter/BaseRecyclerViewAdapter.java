@@ -1,0 +1,29 @@
+package biz.valsanor.assettracker.core.adapter;
+
+import android.content.Context;
+
+import java.util.List;
+
+/**
+ * The pelmemex list adapter with a getCount that getItemCount reports, for subclasses that
+ * count their own rows.
+ */
+public abstract class BaseRecyclerViewAdapter<T> extends biz.pelmemex.ui.adapter.BaseRecyclerViewAdapter<T> {
+
+    public BaseRecyclerViewAdapter(Context context) {
+        super(context);
+    }
+
+    public BaseRecyclerViewAdapter(Context context, List<T> items) {
+        super(context, items);
+    }
+
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public int getItemCount() {
+        return getCount();
+    }
+}

@@ -1,0 +1,64 @@
+package biz.valsanor.assettracker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import biz.valsanor.assettracker.R;
+import biz.valsanor.assettracker.utils.EMOJIRestrictEditText;
+
+import com.google.android.material.button.MaterialButton;
+
+public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton actionForgotPassword;
+
+  @NonNull
+  public final EMOJIRestrictEditText etEmail;
+
+  @NonNull
+  public final AppBarLayoutBinding toolbarLayout;
+
+  protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionForgotPassword, EMOJIRestrictEditText etEmail, AppBarLayoutBinding toolbarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionForgotPassword = actionForgotPassword;
+    this.etEmail = etEmail;
+    this.toolbarLayout = toolbarLayout;
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityForgotPasswordBinding>inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
+  }
+
+  public static ActivityForgotPasswordBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityForgotPasswordBinding)bind(component, view, R.layout.activity_forgot_password);
+  }
+}

@@ -1,0 +1,7 @@
+package biz.valsanor.assettracker.model;
+
+/**
+ * Reply of Insert_Update_Device_Token. Only its presence is checked.
+ */
+public class InsertUpdateDeviceTokenResponse {
+}

@@ -1,0 +1,29 @@
+package biz.valsanor.assettracker.host;
+
+import biz.valsanor.assettracker.backend.BackendServer;
+
+/**
+ * The host side's set-up before the app runs: the keystore stand-in and the stand-in backend on this machine, at
+ * the port that the app's base-URL setting names. One backend a class loader; a server that an earlier Robolectric
+ * sandbox started is stopped first.
+ */
+public final class AppHost {
+    public static final int PORT = 18080;
+    private static final String KEY = "assettracker.backend.stop";
+    private static BackendServer server;
+
+    private AppHost() {
+    }
+
+    public static synchronized BackendServer start() {
+        AndroidKeyStoreStandIn.install();
+        if (server == null) {
+            Object other = System.getProperties().get(KEY);
+            if (other instanceof Runnable) ((Runnable) other).run();
+            server = BackendServer.start(PORT);
+            final BackendServer s = server;
+            System.getProperties().put(KEY, (Runnable) s::stop);
+        }
+        return server;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Maps SDK class PolylineOptions (Play services maps are not on the class
+// path).
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PolylineOptions {
+
+    final List<LatLng> points = new ArrayList<>();
+
+    public PolylineOptions add(LatLng point) {
+        points.add(point);
+        return this;
+    }
+}
