@@ -603,7 +603,8 @@ class AssetHandlers {
                 return r.bytes("text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             }
             default:
-                if (part.length == 1 && part[0].matches("[\\w.-]+\\.png")) {
+                if (part.length == 1 && part[0].matches("[\\w.-]+\\.png")
+                        && Store.class.getClassLoader().getResource("backend-files/" + part[0]) != null) {
                     return r.bytes("image/png", Store.resource("backend-files/" + part[0]));
                 }
         }

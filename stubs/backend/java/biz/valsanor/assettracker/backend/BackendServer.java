@@ -17,6 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class BackendServer {
@@ -31,6 +32,7 @@ public class BackendServer {
 
     /** An error answer: HTTP status plus the body fields the app's APIError reads. */
     public static class Failure extends Exception {
+        private static final long serialVersionUID = 1L;
         final int status;
         final int errorCode;
 
@@ -42,6 +44,7 @@ public class BackendServer {
     }
 
     private final HttpServer http;
+    private final ExecutorService executor = Executors.newFixedThreadPool(4);
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> openRoutes = new HashMap<>();
@@ -55,7 +58,7 @@ public class BackendServer {
         new TripHandlers(store).register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/api/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(executor);
         http.start();
     }
 
@@ -65,6 +68,7 @@ public class BackendServer {
 
     public void stop() {
         http.stop(0);
+        executor.shutdownNow();
     }
 
     public int port() {

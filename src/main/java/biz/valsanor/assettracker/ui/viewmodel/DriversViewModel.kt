@@ -74,7 +74,7 @@ class DriversViewModel(application: Application)
      * postValue lets the callback run off the main thread.
      */
     override fun onDataRequestFailed(dataRequest: DataRequest<*, *>?) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             driversErrorObservable.postValue(dataRequest.errorMsgAlert)
         }
 
@@ -85,7 +85,7 @@ class DriversViewModel(application: Application)
     }
 
     override fun onNoInternetConnection(dataRequest: DataRequest<*, *>?) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             networkErrorLiveData.postValue(dataRequest.errorMsgAlert)
         }
     }

@@ -64,7 +64,7 @@ class HosViewModel : ViewModel(), DataRequest.DataRequestTransactions {
     override fun onDataRequestFailed(dataRequest: DataRequest<*, *>?) {
 
         // Both the alert text and the parsed APIError are posted, so observers can use either one.
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             errorMutableLiveData.postValue(dataRequest.errorMsgAlert)
             apiErrorerrorMutableLiveData.postValue(dataRequest.apiError)
         }

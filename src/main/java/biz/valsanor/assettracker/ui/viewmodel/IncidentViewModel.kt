@@ -126,7 +126,7 @@ class IncidentViewModel: ViewModel(), DataRequest.DataRequestTransactions {
     }
 
     override fun onDataRequestFailed(dataRequest: DataRequest<*, *>?) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             errorLiveData.postValue(dataRequest.errorMsgAlert)
         }
     }
@@ -135,7 +135,7 @@ class IncidentViewModel: ViewModel(), DataRequest.DataRequestTransactions {
      * Lost connectivity is reported on errorLiveData, the same stream as request failures.
      */
     override fun onNoInternetConnection(dataRequest: DataRequest<*, *>?) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             errorLiveData.postValue(dataRequest.errorMsgAlert)
         }
     }

@@ -143,7 +143,7 @@ class LockedVideosViewModel(application: Application) : AndroidViewModel(applica
             errorObservable.postValue("100")
         }
         else{
-            if (dataRequest is RestClientDataRequest) {
+            if (dataRequest is RestClientDataRequest<*, *, *>) {
                 errorObservable.postValue(dataRequest.errorMsgAlert)
             }
         }
@@ -155,7 +155,7 @@ class LockedVideosViewModel(application: Application) : AndroidViewModel(applica
      * two apart.
      */
     override fun onNoInternetConnection(dataRequest: DataRequest<*, *>) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             networkErrorLiveData.postValue(dataRequest.errorMsgAlert)
         }
     }

@@ -76,7 +76,7 @@ class LogChartViewModel(application: Application) : AndroidViewModel(application
     }
 
     override fun onDataRequestFailed(dataRequest: DataRequest<*, *>) {
-        if (dataRequest is RestClientDataRequest)
+        if (dataRequest is RestClientDataRequest<*, *, *>)
             errorObservable.postValue(dataRequest.errorMsgAlert)
     }
 
@@ -84,7 +84,7 @@ class LogChartViewModel(application: Application) : AndroidViewModel(application
      * Connection loss posts to the same errorObservable as other failures.
      */
     override fun onNoInternetConnection(dataRequest: DataRequest<*, *>) {
-        if (dataRequest is RestClientDataRequest)
+        if (dataRequest is RestClientDataRequest<*, *, *>)
             errorObservable.postValue(dataRequest.errorMsgAlert)
     }
 

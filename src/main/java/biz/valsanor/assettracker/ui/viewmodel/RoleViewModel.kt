@@ -131,7 +131,7 @@ class RoleViewModel : ViewModel(), DataRequest.DataRequestTransactions {
      * value empty.
      */
     override fun onDataRequestFailed(dataRequest: DataRequest<*, *>) {
-        if(dataRequest is RestClientDataRequest)
+        if(dataRequest is RestClientDataRequest<*, *, *>)
             errorLiveData.postValue(dataRequest.errorMsgAlert.toString())
     }
 
@@ -140,7 +140,7 @@ class RoleViewModel : ViewModel(), DataRequest.DataRequestTransactions {
      * apart.
      */
     override fun onNoInternetConnection(dataRequest: DataRequest<*, *>) {
-        if(dataRequest is RestClientDataRequest)
+        if(dataRequest is RestClientDataRequest<*, *, *>)
             errorLiveData.postValue(dataRequest.errorMsgAlert.toString())
     }
 

@@ -289,13 +289,13 @@ class SpeedAlertsViewModel : ViewModel(), DataRequest.DataRequestTransactions {
      * main thread.
      */
     override fun onDataRequestFailed(dataRequest: DataRequest<*, *>) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             errorData.postValue(dataRequest.errorMsgAlert)
         }
     }
 
     override fun onNoInternetConnection(dataRequest: DataRequest<*, *>) {
-        if (dataRequest is RestClientDataRequest) {
+        if (dataRequest is RestClientDataRequest<*, *, *>) {
             networkErrorLiveData.postValue(dataRequest.errorMsgAlert)
         }
     }
