@@ -9,52 +9,52 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * RecyclerView adapter over a list of items; subclasses create and bind the holders.
+ * RecyclerView adapter over a list of items (objectsList); subclasses create and bind the holders.
  */
 public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Context context;
     protected LayoutInflater inflater;
-    protected List<T> items;
+    protected List<T> objectsList;
 
     public BaseRecyclerViewAdapter(Context context) {
         this(context, null);
     }
 
-    public BaseRecyclerViewAdapter(Context context, List<T> items) {
+    public BaseRecyclerViewAdapter(Context context, List<T> objectsList) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
-        this.items = items != null ? new ArrayList<>(items) : new ArrayList<>();
+        this.objectsList = objectsList != null ? new ArrayList<>(objectsList) : new ArrayList<>();
     }
 
     public T getItem(int position) {
-        return items.get(position);
+        return objectsList.get(position);
     }
 
     @Override
     public int getItemCount() {
-        return items.size();
+        return objectsList.size();
     }
 
     /**
      * Replaces the items (a null list empties the adapter) and redraws.
      */
-    public void updateList(List<T> items) {
-        this.items = items != null ? new ArrayList<>(items) : new ArrayList<>();
+    public void updateList(List<? extends T> objectsList) {
+        this.objectsList = objectsList != null ? new ArrayList<>(objectsList) : new ArrayList<>();
         notifyDataSetChanged();
     }
 
     /**
      * Appends the items after the current ones.
      */
-    public void addAtLast(List<T> newItems) {
-        int start = items.size();
-        items.addAll(newItems);
+    public void addAtLast(List<? extends T> newItems) {
+        int start = objectsList.size();
+        objectsList.addAll(newItems);
         notifyItemRangeInserted(start, newItems.size());
     }
 
     public void remove(int position) {
-        items.remove(position);
+        objectsList.remove(position);
         notifyItemRemoved(position);
     }
 }

@@ -87,7 +87,7 @@ class AdasReportViewModel(
     fun clearTags(tags: List<AdasEventType>?) {
         if (!tags.isNullOrEmpty()) {
             for (injTag in tags) {
-                injTag.checked = false
+                injTag.isChecked = false
             }
         }
     }

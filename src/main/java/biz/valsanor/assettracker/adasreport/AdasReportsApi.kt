@@ -14,9 +14,9 @@ interface AdasReportsApi {
     @GET("v2/dashcamAdas/getGpsDataEvents")
     suspend fun getAdasReports(
         @Query("deviceId") deviceId: String = "",
-        @Query("eventTypeIds") selectedEventTypeIds: String = "",
-        @Query("fromDate") fromDate: String = "",
-        @Query("toDate") toDate: String = "",
+        @Query("eventTypeIds") selectedEventTypeIds: String? = "",
+        @Query("fromDate") fromDate: String? = "",
+        @Query("toDate") toDate: String? = "",
         @Query("utcOffsetMin") utcOffsetMin: Int = 330,
         @Query("pageLimit") pageLimit: Int = 200,
         @Query("pageOffset") pageOffset: Int = 1

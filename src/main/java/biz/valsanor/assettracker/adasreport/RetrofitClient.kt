@@ -1,5 +1,7 @@
 package biz.valsanor.assettracker.adasreport
 
+import biz.valsanor.assettracker.ATApp
+import biz.valsanor.assettracker.R
 import biz.valsanor.assettracker.data.login.UserPreference
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -9,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
 
-    private const val BASE_URL = "https://fleet-api.example/api/"
+    private val BASE_URL = ATApp.getInstance().getString(R.string.base_url)
 
     // JSON parser
     private val gson: Gson = GsonBuilder()

@@ -15,7 +15,7 @@ class AdasReportsRepository(private val api: AdasReportsApi) {
         toDate: String?
     ): Result<AdasReportsResponse> = try {
         // Null filters and dates go to the API unchanged.
-        val response = api.getAdasReports(selectedEventIds = selectedEventIds, fromDate = fromDate, toDate = toDate)
+        val response = api.getAdasReports(selectedEventTypeIds = selectedEventIds, fromDate = fromDate, toDate = toDate)
         Result.success(response)
     } catch (e: Exception) {
         Result.failure(e)

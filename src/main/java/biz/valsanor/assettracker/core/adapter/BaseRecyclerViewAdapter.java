@@ -14,12 +14,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends biz.pelmemex.ui.adapter
         super(context);
     }
 
-    public BaseRecyclerViewAdapter(Context context, List<T> items) {
-        super(context, items);
+    public BaseRecyclerViewAdapter(Context context, List<T> objectsList) {
+        super(context, objectsList);
     }
 
     public int getCount() {
-        return items.size();
+        return objectsList.size();
     }
 
     @Override

@@ -150,7 +150,7 @@ public abstract class CoreBaseFragment extends Fragment implements NetworkChange
 
     }
 
-    public <T extends View> T _findViewById(int id) {
+    public View _findViewById(int id) {
         return mContentView.findViewById(id);
     }
 

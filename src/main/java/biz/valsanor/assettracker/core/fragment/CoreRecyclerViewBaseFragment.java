@@ -19,7 +19,7 @@ public abstract class CoreRecyclerViewBaseFragment extends CoreBaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mRecyclerView = _findViewById(getRecyclerViewId());
+        mRecyclerView = viewById(getRecyclerViewId());
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView.ItemDecoration decoration = getItemDecoration();
         if (decoration != null) {

@@ -97,7 +97,7 @@ class LogDetail() : Parcelable {
      * `fromTime` must hold a space; the part after the first space is returned, so "<date> 14:05"
      * gives "14:05". An empty value gives "0".
      */
-    fun getStartTime(): String {
+    val startTime: String get() {
         if (!AppUtils.isEmpty(fromTime)) {
             val time = fromTime?.split(" ")
             return (time!![1])
@@ -108,7 +108,7 @@ class LogDetail() : Parcelable {
     /**
      * Same rule as `getStartTime`, applied to `toTime`.
      */
-    fun getEndTime(): String {
+    val endTime: String get() {
         if (!AppUtils.isEmpty(toTime)) {
             val time = toTime?.split(" ")
             return (time!![1])
@@ -119,15 +119,15 @@ class LogDetail() : Parcelable {
     /**
      * Returns false, not null, when either end is empty.
      */
-    fun isToDateAfter(): Boolean? {
+    val isToDateAfter: Boolean? get() {
         return if (!AppUtils.isEmpty(fromTime) && !AppUtils.isEmpty(toTime)) DateTimeUtils.isDateAfter(fromTime, toTime) else false
     }
 
-    fun getFromTime24(): Array<String> {
+    val fromTime24: Array<String> get() {
         return DateTimeUtils.extractTime(fromTime)
     }
 
-    fun getToTime24(): Array<String> {
+    val toTime24: Array<String> get() {
         return DateTimeUtils.extractTime(toTime)
     }
 

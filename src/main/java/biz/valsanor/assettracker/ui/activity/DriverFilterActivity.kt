@@ -86,7 +86,7 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
         showProgress(true)
         mViewModel.getAllDriverData()?.observe(this) { driversResponseModel ->
             showProgress(false)
-            driverData = driversResponseModel.data
+            driverData = driversResponseModel?.data
             if(driverIds.isNotEmpty()){
                 var selectedIdsJsonArray: JSONArray = JSONArray()
                 // driverIds must be valid JSON array text, or the JSONArray constructor throws
@@ -606,12 +606,12 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
 
                 val postDriverFilter = PostDriverFilter()
                 // Sent as JSON text, for example ["12","40"], and not as an array object.
-                postDriverFilter.setUserIds(jsonArray!!.toString())
-                postDriverFilter.setTerminalId(terminalId)
-                postDriverFilter.setSubsetId(subsetId)
-                postDriverFilter.setActive(active)
+                postDriverFilter.userIds = jsonArray!!.toString()
+                postDriverFilter.terminalId = terminalId
+                postDriverFilter.subsetId = subsetId
+                postDriverFilter.active = active
                 // Serialized the same way, for example ["OffDuty","Driving"].
-                postDriverFilter.setStatuses(jsonArrayStatuses!!.toString())
+                postDriverFilter.statuses = jsonArrayStatuses!!.toString()
 
                 val data = Intent()
                 // The caller reads the filter from the "postdriverfilter" extra. It is passed as

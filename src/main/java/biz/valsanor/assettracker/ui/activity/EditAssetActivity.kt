@@ -259,9 +259,9 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
     }
 
     private fun setListener() {
-        this.findById(R.id.btnSave).setOnClickListener(this)
-        this.findById(R.id.btnCancel).setOnClickListener(this)
-        findById(R.id.tvTags).setOnClickListener(this)
+        this.findById<View>(R.id.btnSave).setOnClickListener(this)
+        this.findById<View>(R.id.btnCancel).setOnClickListener(this)
+        findById<View>(R.id.tvTags).setOnClickListener(this)
     }
 
     private fun setupViewContent() {
@@ -374,7 +374,7 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
             updateRequest.assetName = mBinding!!.layoutView.etAssetName.text.toString().trim { it <= ' ' }
             updateRequest.assetDescription =
                 mBinding!!.layoutView.etAssetDesc.text.toString().trim { it <= ' ' }
-            updateRequest.active = mBinding!!.layoutView.swActive.isChecked
+            updateRequest.isActive = mBinding!!.layoutView.swActive.isChecked
             // Both spinners must hold a CheckIn here, because the selected item is cast without a
             // null check.
             val movingCheckIn = mBinding!!.layoutView.spMovingCheckingInRate.selectedItem as CheckIn

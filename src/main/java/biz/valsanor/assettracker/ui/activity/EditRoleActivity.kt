@@ -320,7 +320,7 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
 
     private fun observeError() {
         // Any error from the ViewModel ends the progress indicator and shows the message.
-        roleViewModel.getErrorLiveData().observe(this, Observer {
+        roleViewModel.errorLiveData.observe(this, Observer {
             showProgressBar(false)
             showSnackbar(it)
         })

@@ -110,7 +110,7 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
         // screen itself returns. Only the first array element is read.
         if (intent.hasExtra("ALERT_DETAILS")) {
             alertsDetails = intent.extras!!.getParcelable("ALERT_DETAILS")
-            viewModel!!.existingAlertData = alertsDetails
+            viewModel!!.setExistingAlertData(alertsDetails)
             listSelectedAssets = intent.getParcelableArrayListExtra("ALERT_ASSETS")
             listSelectedTags = intent.getParcelableArrayListExtra("ALERT_TAGS")
             if (intent.hasExtra("ALERT_COORDINATES_DATA")) {
@@ -199,8 +199,8 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
                 // "All assets" is the state where both selection lists are empty, which
                 // setAlertResult reports as ALERT_ALL_ASSETS.
                 viewModel!!.setValues(true, false, false)
-                viewModel!!.specificAssetsCount = 0
-                viewModel!!.specificTagsCount = 0
+                viewModel!!.setSpecificAssetsCount(0)
+                viewModel!!.setSpecificTagsCount(0)
                 listSelectedAssets!!.clear()
                 listSelectedTags!!.clear()
             }
@@ -459,14 +459,14 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
             if (geoFence == "3") {
                 if (latLng != null) {
                     latLngSouth = GeoCodeUtils.getNewLatitudeLongitude(
-                        latLng!!.latitude, latLng!!.longitude, -milesFloat.toDouble(),
-                        -milesFloat.toDouble()
+                        latLng!!.latitude, latLng!!.longitude, -milesFloat,
+                        -milesFloat
                     )
                 }
                 if (latLng != null) {
                     latLngNorth = GeoCodeUtils.getNewLatitudeLongitude(
                         latLng!!.latitude,
-                        latLng!!.longitude, milesFloat.toDouble(), milesFloat.toDouble()
+                        latLng!!.longitude, milesFloat, milesFloat
                     )
                 }
 
@@ -522,8 +522,8 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
                         // An empty tag list changes nothing, so the previous selection mode stays.
                         if (!listSelectedTags!!.isEmpty()) {
                             listSelectedAssets!!.clear()
-                            viewModel!!.specificTagsCount = listSelectedTags!!.size
-                            viewModel!!.specificAssetsCount = 0
+                            viewModel!!.setSpecificTagsCount(listSelectedTags!!.size)
+                            viewModel!!.setSpecificAssetsCount(0)
                             mBinding!!.alertViewModel = viewModel
                             viewModel!!.setValues(false, true, false)
                         }
@@ -537,8 +537,8 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
                 }
             }
             // Runs even when no list came back, so the current asset list is re-counted.
-            viewModel!!.specificAssetsCount = listSelectedAssets!!.size
-            viewModel!!.specificTagsCount = 0
+            viewModel!!.setSpecificAssetsCount(listSelectedAssets!!.size)
+            viewModel!!.setSpecificTagsCount(0)
             if (!listSelectedAssets!!.isEmpty()) {
                 listSelectedTags!!.clear()
                 mBinding!!.alertViewModel = viewModel

@@ -243,7 +243,7 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
         showProgressBar(true)
         // Each emitted list replaces dashcamsList, and the checked flags are then recomputed on
         // it.
-        mLockViewModel!!.allDashcams.observe(this@LockVideosActivity, { dashcamsList ->
+        mLockViewModel!!.getAllDashcams().observe(this@LockVideosActivity, { dashcamsList ->
             this@LockVideosActivity.dashcamsList = dashcamsList
             setSelectedValues()
         })
@@ -459,7 +459,7 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
         if (!isPagination) {
             showProgressBar(true)
         }
-        mLockViewModel!!.dashcamVideos.observe(this@LockVideosActivity, {
+        mLockViewModel!!.getDashcamVideos().observe(this@LockVideosActivity, {
             showProgressBar(false)
             isLoadLockVideoCalled = false
             // A pagination result is appended to the list. A first-page result replaces the whole

@@ -174,7 +174,7 @@ class LogChartViewActivity : CoreActionBarActivity(), View.OnClickListener,
 
             val logStatus: Array<String> = resources.getStringArray(R.array.log_status)
 
-            mLogChartViewModel.filterStatusWiseData(listStatus = logStatus)
+            mLogChartViewModel.filterStatusWiseData(logStatus = logStatus)
 
             driverLogsDetailsAdapter?.updateList(mLogChartViewModel.logsData!!.logDetail)
 

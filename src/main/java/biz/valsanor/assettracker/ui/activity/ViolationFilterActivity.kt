@@ -350,11 +350,11 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                     }
                 }
                 val postViolationFilter = PostViolationFilter()
-                postViolationFilter.setUserIds(jsonArray)
-                postViolationFilter.setTerminalId(terminalId)
+                postViolationFilter.userIds = jsonArray
+                postViolationFilter.terminalId = terminalId
                 // When no violation is chosen, an empty string is sent instead of null.
-                postViolationFilter.setViolationName(selectViolationData?:"")
-                postViolationFilter.setSubsetId(subsetId)
+                postViolationFilter.violationName = selectViolationData?:""
+                postViolationFilter.subsetId = subsetId
 
                 val resultIntent = Intent()
                 resultIntent.putExtra("postviolationfilter", postViolationFilter as Serializable)

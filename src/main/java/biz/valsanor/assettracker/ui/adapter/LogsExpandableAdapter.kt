@@ -22,7 +22,7 @@ import biz.pelmemex.ui.holder.BaseViewHolder.ViewHolderClickListener
  * passes grid clicks to the outer listener.
  */
 class LogsExpandableAdapter(private val context: Context, private var logsResponse: LogsResponse) :
-    RecyclerView.Adapter<LogsExpandableAdapter.ViewHolder?>(), ViewHolderClickListener {
+    RecyclerView.Adapter<LogsExpandableAdapter.ViewHolder>(), ViewHolderClickListener {
     private var viewHolderClickListener: ViewHolderClickListener? = null
 
     protected var checkedClickListener: CheckChangeListener? = null

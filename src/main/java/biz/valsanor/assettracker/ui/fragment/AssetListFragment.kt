@@ -28,13 +28,13 @@ class AssetListFragment : CoreRecyclerViewBaseFragment(), OnAssetSearchListener<
         // Connect and disconnect report the same constant, and only while this fragment is the
         // visible one.
         if (AppUtils.getVisibleFragment(activity) is AssetListFragment) {
-            HomeFragment.setINTERNETFAILURE(Constants.AssetListFragment)
+            HomeFragment.INTERNETFAILURE = Constants.AssetListFragment
         }
     }
 
     override fun onDisconnected() {
         if (AppUtils.getVisibleFragment(activity) is AssetListFragment) {
-            HomeFragment.setINTERNETFAILURE(Constants.AssetListFragment)
+            HomeFragment.INTERNETFAILURE = Constants.AssetListFragment
         }
     }
 

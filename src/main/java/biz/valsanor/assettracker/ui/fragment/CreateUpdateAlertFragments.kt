@@ -590,7 +590,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
             etPhone.text.toString().trim { it <= ' ' }
         )
             .observe(this, { alertsReports ->
-                if (alertsReports.customErrorState == 0) {
+                if (alertsReports!!.customErrorState == 0) {
                     android.os.Handler().postDelayed({
                         if (bottomSheetContact != null) {
                             behaviorContact!!.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -705,7 +705,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
     private fun updateObserverContactList() {
         speedAlertViewModel = SpeedAlertsViewModel()
         speedAlertViewModel.contacts.observe(this, { contactsList ->
-            updateSelectedContactData(contactsList)
+            updateSelectedContactData(contactsList as List<Contacts>)
             listContactData = contactsList.toMutableList()
             if (listSelectedContactData!!.isNotEmpty()) {
                 contactAdapter.updateListData(listSelectedContactData, listContactData)
@@ -743,7 +743,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
                         listSelectedContactData[i].mobileCode = "+1"
                         listSelectedContactData[i].mobileNo = contactsList[j].mobileNo
                         listSelectedContactData[i].email = contactsList[j].email
-                        listSelectedContactData[i].setId(contactsList[j].iD)
+                        listSelectedContactData[i].setId(contactsList[j].id)
                     }
                 }
             }
@@ -759,7 +759,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
             if (!isViewAlert) {
                 removeItem(i, contactDeleted)
             } else {
-                if (listSelectedContactData!![i].iD == null) {
+                if (listSelectedContactData!![i].id == null) {
                     if (listSelectedContactData!![i].mobileNo.equals(contactDeleted.mobileNo, true)) {
                         listSelectedContactData.removeAt(i)
                     }
@@ -772,7 +772,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
     }
 
     private fun removeItem(i: Int, contactDeleted: Contacts) {
-        if (listSelectedContactData!![i].iD.equals(contactDeleted.iD, true)) {
+        if (listSelectedContactData!![i].id.equals(contactDeleted.id, true)) {
             listSelectedContactData.removeAt(i)
         }
     }
@@ -1064,7 +1064,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
             showProgressBar(false)
             // Only success is handled here. Failures reach the user through observeError, which
             // also hides the progress bar.
-            if (alertsReport.success) {
+            if (alertsReport!!.success) {
                 replaceFragment(ViewAlertsFragments())
                 mActivity.showSnackbar(alertsReport.message.toString())
             }
@@ -1106,8 +1106,8 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
         speedAlertViewModel.getAlertDetails(id).observe(
             this, { detailsList ->
                 alertsDetails = detailsList[0]
-                etAlertName.setText(detailsList[0].alertName)
-                etAlertDesc.setText(detailsList[0].alertDescription)
+                etAlertName.setText(detailsList[0]!!.alertName)
+                etAlertDesc.setText(detailsList[0]!!.alertDescription)
                 if (alertType == "Speed") {
                     alertValue = alertsDetails!!.speedAboveInMph!!.toFloat()
                 } else if (alertType == "Battery") {
@@ -1137,7 +1137,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
                 }
 
 
-                if (!detailsList[0].isAllAssets.equals("true", true)) {
+                if (!detailsList[0]!!.isAllAssets.equals("true", true)) {
                     observerAlertTags(masterId)
                     observerSelectedSpecificAssets(masterId)
                 }
@@ -1153,12 +1153,12 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
      */
     private fun observerAlertTags(id: Int) {
         speedAlertViewModel.getSelectedTags(id).observe(this, { response ->
-            selectedTags = response.getData() as List<AssetTag>
+            selectedTags = response!!.getData() as List<AssetTag>
         })
     }
 
     private fun observeError() {
-        speedAlertViewModel.getErrorData().observe(this, { s ->
+        speedAlertViewModel.errorData.observe(this, { s ->
             showProgressBar(false)
             mContentView.findViewById<View>(R.id.tvAlertMeWhen).isEnabled = true
             mActivity.showSnackbar(s)
@@ -1168,7 +1168,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
     private fun observerSelectedSpecificAssets(id: Int) {
         showProgressBar(true)
         speedAlertViewModel.getSelectedSpecificAssets(id).observe(this, { response ->
-            selectedAssets = response.getData() as List<SpecificAssets>
+            selectedAssets = response!!.getData() as List<SpecificAssets>
             showProgressBar(false)
         })
     }
@@ -1240,7 +1240,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
      */
     override fun onQueryTextChange(newText: String?): Boolean {
         if (isSelectContact) {
-            setContactsResult(speedAlertViewModel.filterContacts(newText, listContactData))
+            setContactsResult(speedAlertViewModel.filterContacts(newText, listContactData) as List<Contacts>)
         }
         return false
     }
@@ -1250,13 +1250,13 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
      * notificationContactId when iD is null. The break stops right after the removal, so the
      * shifted indices are never visited.
      */
-    override fun onContactSelected(contacts: Contacts?, b: Boolean) {
+    override fun onContactSelected(contacts: Contacts, b: Boolean) {
         if (listSelectedContactData == null) {
             listSelectedContactData = ArrayList()
         }
         if (!b) for (i in listSelectedContactData.indices) {
 
-            if ((if (listSelectedContactData[i].iD == null) listSelectedContactData[i].notificationContactId else listSelectedContactData[i].iD) == contacts!!.iD
+            if ((if (listSelectedContactData[i].id == null) listSelectedContactData[i].notificationContactId else listSelectedContactData[i].id) == contacts!!.id
             ) {
                 listSelectedContactData.removeAt(i)
                 break
@@ -1277,7 +1277,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
     }
 
     private fun showNetworkError() {
-        speedAlertViewModel.getNetworkErrorLiveData()
+        speedAlertViewModel.networkErrorLiveData
             .observe(this, { s -> noInternetViewInit() })
     }
 
@@ -1297,7 +1297,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
             showProgressBar(false)
             mContentView.findViewById<View>(R.id.tvAlertMeWhen)
                 .isEnabled = true
-            coordinatesData = coordinates.getData()
+            coordinatesData = coordinates!!.getData()
             creatingJsonArray(coordinatesData)
         })
 

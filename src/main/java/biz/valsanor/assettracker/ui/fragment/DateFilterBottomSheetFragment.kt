@@ -117,7 +117,7 @@ class DateFilterBottomSheetFragment : BottomSheetDialogFragment(), ClickListener
             picker.equals("fromtimepicker", true) -> {
 
                 binding!!.actionFromTime.text =
-                        sdf.format(calendar.time).toUpperCase()
+                        sdf.format(calendar.time).uppercase()
                 binding!!.actionFromTime.setTextColor(
                         mContext!!.resources.getColor(
                                 R.color.colorPrimary,
@@ -127,7 +127,7 @@ class DateFilterBottomSheetFragment : BottomSheetDialogFragment(), ClickListener
             }
             picker.equals("totimepicker", true) -> {
                 binding!!.actionToTime.text =
-                        sdf.format(calendar.time).toUpperCase()
+                        sdf.format(calendar.time).uppercase()
                 binding!!.actionToTime.setTextColor(
                         mContext!!.resources.getColor(
                                 R.color.colorPrimary,
@@ -180,12 +180,12 @@ class DateFilterBottomSheetFragment : BottomSheetDialogFragment(), ClickListener
             from.equals("FromTimePicker", true) -> {
                 isFromTimePickerCalled = true
                 binding!!.actionFromTime.text =
-                    sdf.format(calendar.time).toUpperCase()
+                    sdf.format(calendar.time).uppercase()
             }
             from.equals("ToTimePicker", true) -> {
                 isToTimePickerCalled = true
                 binding!!.actionToTime.text =
-                    sdf.format(calendar.time).toUpperCase()
+                    sdf.format(calendar.time).uppercase()
                 binding!!.actionToTime.setTextColor(
                         resources.getColor(
                                 R.color.colorPrimary,

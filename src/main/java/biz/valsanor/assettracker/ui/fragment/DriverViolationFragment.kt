@@ -122,7 +122,7 @@ class DriverViolationFragment : CoreBaseFragment(), View.OnClickListener,
         if (NetworkUtil.isOnline(mActivity)) {
             mActivity.showProgress(true)
             viewModel.setFilter(postViolationFilter)
-            viewModel.violationData?.observe(this, { it ->
+            viewModel.getViolationData()?.observe(this, { it ->
                 violationData = it.data
                 // violationList is captured only on a full load; filtered reloads must not narrow
                 // the options sent to the filter screen.
@@ -429,7 +429,7 @@ class DriverViolationFragment : CoreBaseFragment(), View.OnClickListener,
     private fun filterValuesWithCustomDate(fromDate: String, toDate: String) {
         mActivity.showProgress(true)
         viewModel.initFilterWithCustomDateViolation(fromDate, toDate)
-        viewModel.violationData?.observe(this, {
+        viewModel.getViolationData()?.observe(this, {
 
             violationData = it.data
 

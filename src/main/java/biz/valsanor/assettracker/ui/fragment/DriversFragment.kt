@@ -269,7 +269,7 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
             mBinding!!.layoutMenuOptions.frameFilter.setEnabled(false)
             mViewModel.getDriverData(postDriverFilter)?.observe(this,
                 Observer { driverModel ->
-                    mDriversList = driverModel.data
+                    mDriversList = driverModel!!.data
                     setAutoTextView(mDriversList!!)
                     initializeTableView(mDriversList!!)
                     mActivity.showProgress(false)
@@ -378,7 +378,7 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
             )
 
         mTableViewAdapter.setAllItems(
-            tableViewModel.columnHeaderList,
+            tableViewModel.getColumnHeaderList(),
             tableViewModel.rowHeaderList,
             tableViewModel.cellList
         )
@@ -406,7 +406,7 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
         if (SharedPrefsHelper.getInstance().has("ColumnData")) {
             var columnData = SharedPrefsHelper.getInstance().get("ColumnData", "")
             val type: Type =
-                object : TypeToken<List<String?>?>() {}.getType()
+                object : TypeToken<List<String?>>() {}.getType()
             var data: List<String> = Gson().fromJson(columnData, type)
             listColumns = data
         } else {

@@ -98,7 +98,7 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
                 from = bundleArgs.getString("from")
         }
 
-        (activity as HomeActivity?)!!.toolbarBackground = 0
+        (activity as HomeActivity?)!!.setToolbarBackground(0)
         (activity as HomeActivity?)!!.drawerBlueIcon()
 
         viewModel = ViewModelProvider(this).get(AssetViewModel::class.java)

@@ -153,7 +153,7 @@ class IncidentFragment : CoreRecyclerViewBaseFragment(),
                     mActivity.showProgress(false)
                     // On an empty result the adapter is left untouched; its old rows are only
                     // hidden behind the no-data text.
-                    if (incidents.data.isNotEmpty()) {
+                    if (incidents!!.data.isNotEmpty()) {
                         incidentAdapter!!.updateList(incidents.data)
                         recyclerView!!.visibility = View.VISIBLE
                         txtNoData!!.visibility = View.GONE
@@ -170,7 +170,7 @@ class IncidentFragment : CoreRecyclerViewBaseFragment(),
     }
 
     private fun showError() {
-        viewModel!!.getErrorLiveData().observe(this, {
+        viewModel!!.errorLiveData.observe(this, {
             recyclerView!!.visibility = View.GONE
             // Compares against the no_data string itself. Only that exact message is shown as an
             // empty list with the date button usable. Any other message shows the failure layout
@@ -346,7 +346,7 @@ class IncidentFragment : CoreRecyclerViewBaseFragment(),
     }
 
     private fun showNetworkError() {
-        viewModel!!.getNetworkErrorLiveData().observe(this, {
+        viewModel!!.networkErrorLiveData.observe(this, {
             noInternetViewInit()
 
         })

@@ -189,7 +189,7 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
 
                 // The page number is bumped on the current filter object, so every date and
                 // selection filter already in it carries over to the next page.
-                mViewModel!!.setFilter(mViewModel!!.getFilter().apply { this.page = page + 1 })
+                mViewModel!!.filter = mViewModel!!.filter.apply { this.page = page + 1 }
                 // Pagination must use the same endpoint as the first page, otherwise the appended
                 // rows would ignore the active filter.
                 if (isFilterSet) {
@@ -411,7 +411,7 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
         isLockVideoCalled = false
         isLastReached = false
         // Page resets to 1 and paging flags clear before reloading with the current selections.
-        mViewModel!!.setFilter(mViewModel!!.getFilter().apply { this.page = 1 })
+        mViewModel!!.filter = mViewModel!!.filter.apply { this.page = 1 }
 
         filterValues()
     }
@@ -430,7 +430,7 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
         mVideoList = videolist
         selectedVideoList = videolist
         // Any new selection restarts at page 1 with paging flags cleared.
-        mViewModel!!.setFilter(mViewModel!!.getFilter().apply { this.page = 1 })
+        mViewModel!!.filter = mViewModel!!.filter.apply { this.page = 1 }
 
         filterValues()
     }
@@ -516,7 +516,7 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
     }
 
     private fun showNetworkError(){
-        mViewModel!!.getNetworkErrorLiveData().observe(this, Observer {
+        mViewModel!!.networkErrorLiveData.observe(this, Observer {
             noInternetViewInit()
         })
     }
@@ -570,13 +570,13 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
 
         isLockVideoCalled = false
         isLastReached = false
-        val filter = mViewModel!!.getFilter().apply {
+        val filter = mViewModel!!.filter.apply {
             this.setFromDate(startDate)
             this.setToDate(endDate)
             // Page resets to 1 because the result set changes with the new range.
             this.page = 1
         }
-        mViewModel!!.setFilter(filter)
+        mViewModel!!.filter = filter
         filterValuesWithCustomDate(filter.getFromDate(), filter.getToDate())
     }
 

@@ -351,7 +351,7 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
         isFirstTimeCalled: Boolean
     ) {
         mActivity.showProgress(true)
-        viewModel!!.driverLogsData?.observe(this) {
+        viewModel!!.getDriverLogsData()?.observe(this) {
             // driverData is only taken from the first emission; mDriversList is refreshed on every
             // emission.
             if (isFirstTimeCalled) {
@@ -488,18 +488,18 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
         if (!viewModel!!.isFilterApplied(logsResponse.data)) {
             viewModel!!.initFilterWithCustomDate(fromDate,toDate,userId,timeZone)
 
-            viewModel!!.driverLogs?.observe(this) {
+            viewModel!!.getDriverLogs()?.observe(this) {
                 logsResponse = it!!
                 rvAdapter = LogsExpandableAdapter(requireContext(), logsResponse)
                 rvAdapter.setViewHolderClickListener(this)
-                if (logsResponse.data.size > 0) {
+                if (logsResponse.data!!.size > 0) {
                     mBinding!!.rvLogs.adapter = rvAdapter
                 }
                 else {
                     rvAdapter.updateData(logsResponse)
                 }
                 // Unlike the other loaders, an empty result here also hides the list itself.
-                if (logsResponse.data.isEmpty()) {
+                if (logsResponse.data!!.isEmpty()) {
                     mBinding!!.txtNoData.visibility = View.VISIBLE
                     mBinding!!.chktimezone.visibility = View.GONE
                     mBinding!!.tvNote1.visibility = View.GONE
@@ -525,19 +525,19 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
             _findViewById(R.id.layoutInternetFailure).visibility =
                 View.GONE
             mActivity.showProgress(true)
-            viewModel!!.driverLogs?.observe(this) {
+            viewModel!!.getDriverLogs()?.observe(this) {
                 logsResponse = it!!
                 // Indexing [0] needs a non-empty carrierTimedata list in every response.
-                setTimeZoneData(mBinding!!, logsResponse.carrierTimedata[0].timeZone)
+                setTimeZoneData(mBinding!!, logsResponse.carrierTimedata!![0].timeZone!!)
                 rvAdapter = LogsExpandableAdapter(requireContext(), logsResponse)
                 rvAdapter.setViewHolderClickListener(this)
-                if (logsResponse.data.size >= 0) {
+                if (logsResponse.data!!.size >= 0) {
                     mBinding!!.rvLogs.adapter = rvAdapter
                 }
                 else {
                     rvAdapter.updateData(logsResponse)
                 }
-                if (logsResponse.data.isEmpty()) {
+                if (logsResponse.data!!.isEmpty()) {
                     mBinding!!.txtNoData.visibility = View.VISIBLE
                     mBinding!!.chktimezone.visibility = View.GONE
                     mBinding!!.tvNote1.visibility = View.GONE
@@ -567,17 +567,17 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
             _findViewById(R.id.layoutInternetFailure).visibility =
                 View.GONE
             mActivity.showProgress(true)
-            viewModel!!.driverLogs?.observe(this) {
+            viewModel!!.getDriverLogs()?.observe(this) {
                 logsResponse = it!!
-                setTimeZoneData(mBinding!!, logsResponse.carrierTimedata[0].timeZone)
+                setTimeZoneData(mBinding!!, logsResponse.carrierTimedata!![0].timeZone!!)
                 rvAdapter = LogsExpandableAdapter(requireContext(), logsResponse)
                 rvAdapter.setViewHolderClickListener(this)
-                if (logsResponse.data.size >= 0) {
+                if (logsResponse.data!!.size >= 0) {
                     mBinding!!.rvLogs.adapter = rvAdapter
                 } else {
                     rvAdapter.updateData(logsResponse)
                 }
-                if (logsResponse.data.isEmpty()) {
+                if (logsResponse.data!!.isEmpty()) {
                     mBinding!!.txtNoData.visibility = View.VISIBLE
                     mBinding!!.chktimezone.visibility = View.GONE
                     mBinding!!.tvNote1.visibility = View.GONE
@@ -601,8 +601,8 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
     private fun setTimeZoneData(binding: FragmentLogsBinding, timeZone: String) {
         // Indexing [0] needs carrierTimedata to hold at least one entry. TimeZoneName is only
         // assigned when that entry's zone is non-empty.
-        if (logsResponse.carrierTimedata[0].timeZone.isNotEmpty()) {
-            val timeZoneResponse: String? = logsResponse.carrierTimedata[0].timeZone
+        if (logsResponse.carrierTimedata!![0].timeZone!!.isNotEmpty()) {
+            val timeZoneResponse: String? = logsResponse.carrierTimedata!![0].timeZone
             TimeZoneName=AppUtils.getTimeZoneNamesWithKey(timeZone)
             // The label reads as the looked-up name followed by the raw carrier zone in brackets.
             binding.chktimezone.text= "$TimeZoneName( $timeZoneResponse )"

@@ -119,7 +119,7 @@ class RoleFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener, BaseV
     private fun showError() {
         // On any error the list is hidden and the spinner stopped; the error value itself is
         // ignored.
-        viewModel!!.getErrorLiveData().observe(this, Observer { _ ->
+        viewModel!!.errorLiveData.observe(this, Observer { _ ->
             recyclerView!!.visibility = View.GONE
             mActivity.showProgress(false)
         })
@@ -204,7 +204,7 @@ class RoleFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener, BaseV
     }
 
     private fun showNetworkError() {
-        viewModel!!.getNetworkErrorLiveData().observe(this, Observer { _ -> noInternetViewInit() })
+        viewModel!!.networkErrorLiveData.observe(this, Observer { _ -> noInternetViewInit() })
     }
 
     fun noInternetViewInit() {

@@ -81,12 +81,12 @@ class LockedVideosViewModel(application: Application) : AndroidViewModel(applica
 
         allDashcamsList.indices.forEach { index ->
             if (allDashcamsList[index].isChecked) {
-                selectedDashcamId.add(allDashcamsList[index].DashcamDeviceId.toString())
+                selectedDashcamId.add(allDashcamsList[index].dashcamDeviceId.toString())
             }
         }
         allVideos.indices.forEach { index ->
             if (allVideos[index].isChecked) {
-                selectedAssetId.add(allVideos[index].AssetId.toString())
+                selectedAssetId.add(allVideos[index].assetId.toString())
             }
         }
         return DashcamVideosByMasterIdRequest(filter, selectedDashcamId.joinToString(","), selectedAssetId.joinToString(","), this)
