@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +47,7 @@ public class StartScreen {
 
     /** Starts the activity that the launcher would, and lays it out at a phone's size. */
     static Activity launch() {
-        Context c = ApplicationProvider.getApplicationContext();
+        Context c = RuntimeEnvironment.getApplication();
         Intent launcher = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
         Activity a;
         try {
