@@ -15,7 +15,7 @@ public final class AppHost {
     private AppHost() {
     }
 
-    public static synchronized BackendServer start() {
+    public static synchronized BackendServer start() throws java.io.IOException {
         AndroidKeyStoreStandIn.install();
         if (server == null) {
             Object other = System.getProperties().get(KEY);
