@@ -46,7 +46,7 @@ public class StartScreen {
     }
 
     /** Starts the activity that the launcher would, and lays it out at a phone's size. */
-    static Activity launch() {
+    public static Activity launch() {
         Context c = RuntimeEnvironment.getApplication();
         Intent launcher = c.getPackageManager().getLaunchIntentForPackage(c.getPackageName());
         Activity a;
