@@ -91,6 +91,38 @@ public final class TestApp {
         return home;
     }
 
+    /** Opens a drawer entry as the user does: expands the group and clicks the child, both by their names. */
+    public static void openMenu(HomeActivity home, String group, String child) {
+        android.widget.ExpandableListView list = home.findViewById(R.id.listMenu);
+        android.widget.ExpandableListAdapter a = list.getExpandableListAdapter();
+        for (int g = 0; g < a.getGroupCount(); g++) {
+            if (!group.equals(((biz.valsanor.assettracker.model.Menu) a.getGroup(g)).getMenuName())) continue;
+            list.expandGroup(g);
+            for (int c = 0; c < a.getChildrenCount(g); c++) {
+                if (!child.equals(((biz.valsanor.assettracker.model.SubMenu) a.getChild(g, c)).getMenuName())) continue;
+                int flat = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForChild(g, c));
+                list.performItemClick(list, flat, a.getChildId(g, c));
+                settle(300);
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + group + " / " + child);
+    }
+
+    /** Opens a drawer entry that is a group of its own (no children), by its name, as the user does. */
+    public static void openMenu(HomeActivity home, String group) {
+        android.widget.ExpandableListView list = home.findViewById(R.id.listMenu);
+        android.widget.ExpandableListAdapter a = list.getExpandableListAdapter();
+        for (int g = 0; g < a.getGroupCount(); g++) {
+            if (!group.equals(((biz.valsanor.assettracker.model.Menu) a.getGroup(g)).getMenuName())) continue;
+            int flat = list.getFlatListPosition(android.widget.ExpandableListView.getPackedPositionForGroup(g));
+            list.performItemClick(list, flat, a.getGroupId(g));
+            settle(300);
+            return;
+        }
+        throw new AssertionError("no drawer entry " + group);
+    }
+
     /** Whether a visible view in the tree shows the text. */
     public static boolean shows(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return false;

@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.utils
 
 import android.content.Context
+import android.os.Environment
 import android.util.Log
 import java.io.File
 import java.io.FileOutputStream
@@ -18,7 +19,7 @@ object DownloadUtils {
      */
     fun writeResponseBodyToDisk(context: Context, fileName: String, body: ResponseBody?): File? {
         try {
-            val futureStudioIconFile = File("/storage/emulated/0/Download/", fileName)
+            val futureStudioIconFile = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
             var inputStream: InputStream? = null
             var outputStream: OutputStream? = null
             try {

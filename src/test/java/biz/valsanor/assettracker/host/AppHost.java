@@ -1,5 +1,14 @@
 package biz.valsanor.assettracker.host;
 
+import android.content.Context;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 import biz.valsanor.assettracker.backend.BackendServer;
 
 /**
@@ -17,6 +26,7 @@ public final class AppHost {
 
     public static synchronized BackendServer start() throws java.io.IOException {
         AndroidKeyStoreStandIn.install();
+        startProviders();
         if (server == null) {
             Object other = System.getProperties().get(KEY);
             if (other instanceof Runnable) ((Runnable) other).run();
@@ -25,5 +35,15 @@ public final class AppHost {
             System.getProperties().put(KEY, (Runnable) s::stop);
         }
         return server;
+    }
+
+    /** What the device does as the app's process starts: creates the Firebase and Picasso providers (once an application). */
+    private static void startProviders() {
+        Context app = RuntimeEnvironment.getApplication();
+        java.util.List<FirebaseApp> apps = FirebaseApp.getApps(app);
+        if (!apps.isEmpty() && apps.get(0).getApplicationContext() == app) return;
+        FirebaseApp.clearInstancesForTest();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, app.getPackageName() + ".firebaseinitprovider");
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 }

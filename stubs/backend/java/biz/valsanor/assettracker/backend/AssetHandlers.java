@@ -549,7 +549,7 @@ class AssetHandlers {
             o.addProperty("dashCamMasterId", str(v, "dashCamMasterId"));
             o.addProperty("videoURL", r.base() + "files/video/" + str(v, "iDDashCamVideo") + ".mp4");
             o.addProperty("dashCamName", str(store.find("assets", "DeviceID", str(v, "dashCamMasterId")), "Asset_Name"));
-            o.addProperty("utcUploadedDateTime", format(at(v, "uploaded"), DISPLAY));
+            o.addProperty("utcUploadedDateTime", format(at(v, "uploaded"), "yyyy-MM-dd'T'HH:mm:ss"));
             out.add(o);
         }
         return out;

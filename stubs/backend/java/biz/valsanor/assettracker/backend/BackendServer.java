@@ -48,6 +48,7 @@ public class BackendServer {
     private final Store store;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, Route> openRoutes = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
 
     private BackendServer(int port) throws IOException {
         store = Store.load();
@@ -75,6 +76,11 @@ public class BackendServer {
         return http.getAddress().getPort();
     }
 
+    /** How many requests reached the server since it started. */
+    public int served() {
+        return served.get();
+    }
+
     /** The live data: what the seed held, changed by the calls since. */
     public JsonObject store() {
         return store.data;
@@ -91,6 +97,7 @@ public class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        served.incrementAndGet();
         Req r = new Req(ex);
         try {
             String key = ex.getRequestMethod() + " " + r.path;

@@ -170,7 +170,7 @@ class Store {
     /** Reads the date forms the app sends; a bare date is taken at its start, or its end when endOfDay. */
     static LocalDateTime parseDate(String text, boolean endOfDay) {
         if (text == null || text.isBlank()) return null;
-        String t = text.trim();
+        String t = text.trim().replaceAll("\\s+", " ");
         for (String p : DATE_TIME_PATTERNS) {
             try {
                 return LocalDateTime.parse(t, DateTimeFormatter.ofPattern(p, Locale.ENGLISH));

@@ -591,7 +591,7 @@ super.onNewIntent(intent)
      * for the request body. The activity finishes after starting LoginActivity, so back does not
      * return here.
      */
-    override fun onAccepted(data: String) {
+    override fun onAccepted(data: String?) {
         saveFireBaseToken("")
         FirebaseMessaging.getInstance().deleteToken()
         UserPreference.logout()

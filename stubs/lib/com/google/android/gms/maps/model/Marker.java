@@ -6,14 +6,14 @@ import com.google.android.gms.maps.GoogleMap;
 
 public final class Marker {
 
-    private final GoogleMap map;
-    private LatLng position;
-    private String title;
-    private final String snippet;
-    private BitmapDescriptor icon;
-    private float rotation;
-    private boolean visible = true;
-    private Object tag;
+    private final transient GoogleMap map;
+    private transient LatLng position;
+    private transient String title;
+    private final transient String snippet;
+    private transient BitmapDescriptor icon;
+    private transient float rotation;
+    private transient boolean visible = true;
+    private transient Object tag;
 
     /** Made by GoogleMap.addMarker. */
     public Marker(GoogleMap map, MarkerOptions options) {

@@ -1,0 +1,42 @@
+package biz.valsanor.assettracker.jobs;
+
+import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.settle;
+import static biz.valsanor.assettracker.TestApp.shows;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.ExpandableListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import biz.valsanor.assettracker.R;
+import biz.valsanor.assettracker.TestApp;
+import com.squareup.picasso.PicassoProvider;
+import biz.valsanor.assettracker.ui.activity.HomeActivity;
+
+/** J16 the alert rules list, J17 creating and editing an alert. */
+@RunWith(RobolectricTestRunner.class)
+public class AlertsTest {
+
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    private static HomeActivity open(String group, String child) {
+        HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");
+        TestApp.openMenu(home, group, child);
+        return home;
+    }
+
+    @Test
+    public void listShowsTheSeededAlerts() {
+        HomeActivity home = open("Alerts", "View alerts");
+        idleUntil(() -> shows(home, "Speeding over 65"));
+        assertTrue(shows(home, "Columbus depot"));
+    }
+}

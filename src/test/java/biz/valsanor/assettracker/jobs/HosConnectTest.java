@@ -1,0 +1,156 @@
+package biz.valsanor.assettracker.jobs;
+
+import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.settle;
+import static biz.valsanor.assettracker.TestApp.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import biz.valsanor.assettracker.R;
+import biz.valsanor.assettracker.TestApp;
+import biz.valsanor.assettracker.ui.activity.HomeActivity;
+import biz.valsanor.assettracker.ui.fragment.ConnectToHosFragment;
+import biz.valsanor.assettracker.ui.fragment.LocationListFragment;
+import biz.valsanor.assettracker.ui.fragment.LocationsFragment;
+
+/** J11 connect / disconnect HOS, J12 driver locations (map and list, search, status filter). */
+@RunWith(RobolectricTestRunner.class)
+public class HosConnectTest {
+
+    @Before
+    public void picasso() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    }
+
+    private static JsonObject user(String email) {
+        for (JsonElement u : TestApp.backend().store().getAsJsonArray("users")) {
+            if (email.equals(u.getAsJsonObject().get("Email").getAsString())) return u.getAsJsonObject();
+        }
+        throw new AssertionError(email);
+    }
+
+    private static Fragment current(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    private static boolean drawerShows(HomeActivity home, String group) {
+        ExpandableListView list = home.findViewById(R.id.listMenu);
+        ExpandableListAdapter a = list.getExpandableListAdapter();
+        for (int g = 0; g < a.getGroupCount(); g++) {
+            if (shows(a.getGroupView(g, false, null, list), group)) return true;
+        }
+        return false;
+    }
+
+    private static void connect(HomeActivity home, String email, String password) {
+        TestApp.openMenu(home, "Connect to HOS");
+        View v = current(home).getView();
+        assertTrue(current(home) instanceof ConnectToHosFragment);
+        ((EditText) v.findViewById(R.id.etEmail)).setText(email);
+        ((EditText) v.findViewById(R.id.etPassword)).setText(password);
+        v.findViewById(R.id.actionSignIn).performClick();
+    }
+
+    private static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void connectingWithTheSeededAccountOpensTheDriverLocations() {
+        HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");
+        try {
+            connect(home, "dispatch@buckeyefreight.example", "Hos#2024");
+            idleUntil(() -> current(home) instanceof LocationsFragment);
+            assertEquals("501", user("asset.user@example.com").get("hosCompanyId").getAsString());
+            assertTrue(drawerShows(home, "Hours of service"));
+            assertFalse(drawerShows(home, "Connect to HOS"));
+            settle(500);
+            assertTrue(shows(home, "Data from Buckeye Freight HOS"));
+        } finally {
+            user("asset.user@example.com").remove("hosCompanyId");
+            user("asset.user@example.com").remove("hosCompanyName");
+        }
+    }
+
+    @Test
+    public void wrongHosCredentialsShowTheRefusal() {
+        HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");
+        connect(home, "dispatch@buckeyefreight.example", "Wrong#2024");
+        idleUntil(() -> dialogShows("The HOS user name or password is not correct. Authorize with your HOS account."));
+        assertTrue(current(home) instanceof ConnectToHosFragment);
+        assertFalse(user("asset.user@example.com").has("hosCompanyId"));
+        assertTrue(drawerShows(home, "Connect to HOS"));
+    }
+
+    @Test
+    public void locationsListShowsTheDriversAndFollowsSearchAndStatusFilter() {
+        HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
+        idleUntil(() -> current(home) instanceof LocationsFragment && current(home).getView().findViewById(R.id.assetPager) != null
+                && ((ViewPager) current(home).getView().findViewById(R.id.assetPager)).getAdapter() != null);
+        LocationsFragment locations = (LocationsFragment) current(home);
+        View root = locations.getView();
+        ((ViewPager) root.findViewById(R.id.assetPager)).setCurrentItem(1);
+        settle(500);
+        LocationListFragment list = (LocationListFragment) locations.getChildFragmentManager().getFragments().get(1);
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        int drivers = TestApp.backend().store().getAsJsonArray("hosDrivers").size();
+        assertEquals(drivers, rows.getAdapter().getItemCount());
+
+        AutoCompleteTextView search = root.findViewById(R.id.hosAutocompleteTextView);
+        search.setText("Maria");
+        settle(500);
+        assertEquals(1, search.getAdapter().getCount());
+        search.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        settle(500);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        search.setText("");
+        settle(300);
+        root.findViewById(R.id.llFilter).performClick();
+        ((CheckBox) root.findViewById(R.id.checkNotDriving)).setChecked(true);
+        root.findViewById(R.id.actionApply).performClick();
+        settle(500);
+        long notDriving = TestApp.backend().store().getAsJsonArray("hosDrivers").asList().stream()
+                .filter(d -> !"Driving".equals(d.getAsJsonObject().get("status").getAsString())).count();
+        assertEquals(notDriving, rows.getAdapter().getItemCount());
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 4000);
+        assertFalse(shows(rows, "Maria Lopez"));
+    }
+
+    @Test
+    public void disconnectingRemovesTheHosEntriesFromTheDrawer() {
+        HomeActivity home = TestApp.signIn("branch.admin@example.com", "Branch#2024");
+        connect(home, "dispatch@buckeyefreight.example", "Hos#2024");
+        idleUntil(() -> current(home) instanceof LocationsFragment);
+        TestApp.openMenu(home, "Hours of service", "Disconnect HOS");
+        idleUntil(() -> dialogShows(TestApp.string(R.string.disconnect)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
+        idleUntil(() -> !user("branch.admin@example.com").has("hosCompanyId") && drawerShows(home, "Connect to HOS"));
+        assertFalse(drawerShows(home, "Hours of service"));
+    }
+}
