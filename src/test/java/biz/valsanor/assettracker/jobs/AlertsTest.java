@@ -25,6 +25,7 @@ public class AlertsTest {
     @Before
     public void picasso() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     private static HomeActivity open(String group, String child) {
@@ -36,6 +37,9 @@ public class AlertsTest {
     @Test
     public void listShowsTheSeededAlerts() {
         HomeActivity home = open("Alerts", "View alerts");
+        settle(3000);
+        androidx.recyclerview.widget.RecyclerView rv = home.findViewById(R.id.recyclerView);
+        System.out.println("DBG frags=" + home.getSupportFragmentManager().getFragments() + " count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " children=" + rv.getChildCount() + " shown=" + rv.isShown());
         idleUntil(() -> shows(home, "Speeding over 65"));
         assertTrue(shows(home, "Columbus depot"));
     }

@@ -4,22 +4,48 @@ import static biz.valsanor.assettracker.TestApp.idleUntil;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
+import biz.valsanor.assettracker.ui.fragment.DriverViolationFragment;
+import biz.valsanor.assettracker.ui.fragment.DriversFragment;
+import biz.valsanor.assettracker.utils.ItemMoveCallback;
 
+/** J13 the HOS drivers table (filter, columns, export), J15 driver violations. */
 @RunWith(RobolectricTestRunner.class)
 public class DriversTest {
 
@@ -32,16 +58,142 @@ public class DriversTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
-    @Test
-    public void probe() {
+    /** The texts of the views with the id, in layout order. */
+    private static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root.getId() == id && root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    private static List<JsonObject> drivers() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement d : TestApp.backend().store().getAsJsonArray("hosDrivers")) {
+            JsonObject o = d.getAsJsonObject();
+            if ("501".equals(o.get("hosCompanyId").getAsString()) && "true".equals(o.get("active").getAsString())) out.add(o);
+        }
+        return out;
+    }
+
+    private static Set<String> names(List<JsonObject> drivers) {
+        Set<String> out = new TreeSet<>();
+        for (JsonObject d : drivers) out.add(d.get("driverName").getAsString());
+        return out;
+    }
+
+    private static HomeActivity openDrivers() {
         HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
         TestApp.openMenu(home, "Hours of service", "Drivers");
-        settle(2000);
-        System.out.println("FRAG " + current(home));
-        HosConnectTestDump.dump(home.getWindow().getDecorView(), "");
+        idleUntil(() -> current(home) instanceof DriversFragment && !texts(current(home).getView(), R.id.tv_row_header).isEmpty());
+        return home;
+    }
+
+    /** Starts the screen that the activity asked for, returns it; its result goes back with {@link #finish}. */
+    private static Activity next(Activity from, Intent[] request) {
+        request[0] = shadowOf(from).getNextStartedActivity();
+        assertTrue("no activity started", request[0] != null);
+        try {
+            return TestApp.start(Class.forName(request[0].getComponent().getClassName()).asSubclass(Activity.class), request[0]);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void finish(Activity from, Intent request, Activity to) {
+        assertTrue(to.isFinishing());
+        shadowOf(from).receiveResult(request, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        settle(300);
+    }
+
+    @Test
+    public void tableShowsTheCompanysDrivers() {
+        HomeActivity home = openDrivers();
+        View table = current(home).getView().findViewById(R.id.tableView);
+        assertEquals(names(drivers()), new TreeSet<>(texts(table, R.id.tv_row_header)));
+        assertTrue(shows(table, "Drive Left"));
+    }
+
+    @Test
+    public void statusFilterKeepsOnlyThoseDrivers() {
+        HomeActivity home = openDrivers();
+        current(home).getView().findViewById(R.id.frameFilter).performClick();
+        Intent[] request = new Intent[1];
+        Activity filter = next(home, request);
+        settle(500);
+        filter.findViewById(R.id.layoutSleeper).performClick();
+        filter.findViewById(R.id.layoutOnDuty).performClick();
+        filter.findViewById(R.id.layoutDriving).performClick();
+        filter.findViewById(R.id.actionApply).performClick();
+        finish(home, request[0], filter);
+        List<JsonObject> offDuty = new ArrayList<>();
+        for (JsonObject d : drivers()) if ("OffDuty".equals(d.get("status").getAsString())) offDuty.add(d);
+        idleUntil(() -> new TreeSet<>(texts(current(home).getView().findViewById(R.id.tableView), R.id.tv_row_header)).equals(names(offDuty)));
+        assertFalse(offDuty.isEmpty());
+    }
+
+    @Test
+    public void newColumnOrderSurvivesReopeningTheScreen() {
+        HomeActivity home = openDrivers();
+        List<String> before = texts(current(home).getView().findViewById(R.id.tableView), R.id.column_header_textView);
+        current(home).getView().findViewById(R.id.frameRearrange).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        RecyclerView columns = d.findViewById(R.id.recyclerView);
+        ((ItemMoveCallback.ItemTouchHelperContract) columns.getAdapter()).onRowMoved(0, 1);
+        d.findViewById(R.id.btnAccept).performClick();
+        settle(500);
+
+        TestApp.openMenu(home, "Hours of service", "Logs");
+        TestApp.openMenu(home, "Hours of service", "Drivers");
+        idleUntil(() -> current(home) instanceof DriversFragment && !texts(current(home).getView(), R.id.tv_row_header).isEmpty());
+        List<String> after = texts(current(home).getView().findViewById(R.id.tableView), R.id.column_header_textView);
+        assertEquals(before.get(1), after.get(0));
+        assertEquals(before.get(0), after.get(1));
+    }
+
+    @Test
+    public void exportWritesTheReportFile() throws Exception {
+        HomeActivity home = openDrivers();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        current(home).getView().findViewById(R.id.framePrint).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCsv).performClick();
+        idleUntil(() -> dir.listFiles((f, n) -> n.startsWith("DriverReport_") && n.endsWith(".xlsx")).length > 0);
+        settle(500);
+        File file = dir.listFiles((f, n) -> n.startsWith("DriverReport_") && n.endsWith(".xlsx"))[0];
+        String csv = new String(Files.readAllBytes(file.toPath()), "UTF-8");
+        assertTrue(csv.startsWith("driverName,vehicle,status"));
+        for (String name : names(drivers())) assertTrue(csv.contains("\"" + name + "\""));
+        Intent view = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+    }
+
+    @Test
+    public void violationsListHoldsOnlyTheChosenDriver() {
+        HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
         TestApp.openMenu(home, "Hours of service", "Driver violations");
-        settle(2000);
-        System.out.println("FRAG " + current(home));
-        HosConnectTestDump.dump(home.getWindow().getDecorView(), "");
+        idleUntil(() -> current(home) instanceof DriverViolationFragment && texts(current(home).getView(), R.id.txtVoilationName).size() > 1);
+        current(home).getView().findViewById(R.id.llFilter).performClick();
+        Intent[] request = new Intent[1];
+        Activity filter = next(home, request);
+        settle(500);
+        filter.findViewById(R.id.layoutDrivers).performClick();
+        Intent[] pick = new Intent[1];
+        Activity drivers = next(filter, pick);
+        RecyclerView rows = drivers.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "James Carter")) rows.getChildAt(i).performClick();
+        }
+        drivers.findViewById(R.id.btnDone).performClick();
+        finish(filter, pick[0], drivers);
+        filter.findViewById(R.id.actionApply).performClick();
+        finish(home, request[0], filter);
+        idleUntil(() -> texts(current(home).getView(), R.id.txtVoilationName).size() == 1);
+        assertEquals("James Carter", texts(current(home).getView(), R.id.txtVoilationName).get(0));
     }
 }

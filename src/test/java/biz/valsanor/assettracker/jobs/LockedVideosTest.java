@@ -90,6 +90,18 @@ public class LockedVideosTest {
         return ids;
     }
 
+    /** The next activity the home screen started that passes the test, skipping others (e.g. its permission request). */
+    private Intent started(java.util.function.Predicate<Intent> test) {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent i = shadowOf(home).getNextStartedActivity(); i != null && found[0] == null; i = shadowOf(home).getNextStartedActivity()) {
+                if (test.test(i)) found[0] = i;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     private static View row(LockVideosFragment f, int position) {
         RecyclerView rv = list(f);
         rv.scrollToPosition(position);
@@ -106,14 +118,17 @@ public class LockedVideosTest {
     }
 
     private static void pick(LockVideosFragment f, int button, String... names) {
+        pick(f, button, false, names);
+    }
+
+    private static void pick(LockVideosFragment f, int button, boolean clearAll, String... names) {
         f.requireView().findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         settle(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the video types are shown 300 ms after the sheet opens
         DialogFragment sheet = (DialogFragment) f.getChildFragmentManager().findFragmentByTag("DashcamsBottomSheetFragment");
         RecyclerView rv = sheet.requireView().findViewById(R.id.recyclerView);
-        settle(500);
-        System.err.println("K3DBG " + sheet + " " + sheet.isAdded() + " " + rv.getAdapter() + " " + (rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount()) + " " + rv.getChildCount() + " " + rv.getVisibility() + " " + rv.isShown() + " " + rv.getHeight());
         idleUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
+        if (clearAll) sheet.requireView().findViewById(R.id.txtClearAll).performClick();
         for (String name : names) {
             boolean found = false;
             for (int i = 0; i < rv.getChildCount(); i++) {
@@ -160,6 +175,16 @@ public class LockedVideosTest {
     }
 
     @Test
+    public void clearingTheDashCamChoiceListsAllVideosAgain() {
+        LockVideosFragment f = open();
+        List<String> all = seededSince(LocalDateTime.now().minusYears(1), null, null);
+        pick(f, R.id.btnDashcams, "Van 9 dash cam");
+        idleUntil(() -> ids(rows(f)).equals(seededSince(LocalDateTime.now().minusYears(1), "DC-2004", null)));
+        pick(f, R.id.btnDashcams, true);
+        idleUntil(() -> ids(rows(f)).equals(all.subList(0, 8)));
+    }
+
+    @Test
     public void theTodayDateFilterListsOnlyTodaysVideos() {
         LockVideosFragment f = open();
         f.requireView().findViewById(R.id.btnDate).performClick();
@@ -177,8 +202,7 @@ public class LockedVideosTest {
         LockVideosFragment f = open();
         DashcamVideos first = rows(f).get(0);
         row(f, 0).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(VideoPlayerActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = started(i -> i.getComponent() != null && VideoPlayerActivity.class.getName().equals(i.getComponent().getClassName()));
         assertEquals(first.getVideoURL(), next.getStringExtra(VideoPlayerActivity.KEY_URL));
         assertTrue(first.getVideoURL().startsWith("http://127.0.0.1:" + TestApp.backend().port() + "/api/files/video/"));
         VideoPlayerActivity player = TestApp.start(VideoPlayerActivity.class, next);
@@ -222,16 +246,14 @@ public class LockedVideosTest {
         DialogFragment sheet = (DialogFragment) f.getChildFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof biz.valsanor.assettracker.ui.fragment.ShareVideoBottomSheetFragment).findFirst().get();
         sheet.requireView().findViewById(R.id.twelveHours).performClick();
-        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent chooser = started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()));
 
-        assertEquals(String.valueOf(shadowOf(home).peekNextStartedActivity()), before + 1, links.size());
+        assertEquals(before + 1, links.size());
         JsonObject link = links.get(before).getAsJsonObject();
         assertEquals(videoId, link.get("videoId").getAsString());
         LocalDateTime expires = LocalDateTime.parse(link.get("expires").getAsString(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         assertTrue(Math.abs(Duration.between(LocalDateTime.now().plusHours(12), expires).toMinutes()) <= 2);
 
-        Intent chooser = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/api/files/shared/" + link.get("key").getAsString()));

@@ -12,7 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.view.View;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,17 +55,37 @@ public class NetworkTest {
         int before = TestApp.backend().served();
         TestApp.openMenu(home, "Alerts", "View alerts");
         settle(1000);
-        View failure = home.findViewById(R.id.layoutInternetFailure);
-        assertEquals(View.VISIBLE, failure.getVisibility());
-        assertFalse(shows(home, "Speeding over 65"));
+        RecyclerView list = home.findViewById(R.id.recyclerView);
+        assertTrue(shows(home, TestApp.string(R.string.no_internet_connection)));
+        assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(before, TestApp.backend().served());
 
         connection(true);
-        settle(3000);
-        System.out.println("DBG served " + (TestApp.backend().served() - before) + " fail " + home.findViewById(R.id.layoutInternetFailure).getVisibility() + " frags " + home.getSupportFragmentManager().getFragments());
-        HosConnectTest.dump(home.getWindow().getDecorView(), "");
-        idleUntil(() -> shows(home, "Speeding over 65"));
-        assertEquals(View.GONE, home.findViewById(R.id.layoutInternetFailure).getVisibility());
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertFalse(shows(home, TestApp.string(R.string.no_internet_connection)));
         assertTrue(TestApp.backend().served() > before);
+    }
+
+    @Test
+    public void dropWhileShownKeepsRetryOfflineAndReloadsOnlyAfterReconnect() {
+        HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");
+        settle(1500);
+        String offline = TestApp.string(R.string.no_internet_connection);
+        int loaded = TestApp.backend().served();
+        connection(true);
+        assertEquals(loaded, TestApp.backend().served());
+
+        connection(false);
+        assertTrue(shows(home, offline));
+        home.findViewById(R.id.txtTryAgain).performClick();
+        settle(500);
+        assertTrue(shows(home, offline));
+        assertEquals(loaded, TestApp.backend().served());
+
+        connection(true);
+        idleUntil(() -> !shows(home, offline) && TestApp.backend().served() > loaded);
+        ViewPager pager = home.findViewById(R.id.assetPager);
+        pager.setCurrentItem(1);
+        idleUntil(() -> shows(home, "Flatbed 7"));
     }
 }

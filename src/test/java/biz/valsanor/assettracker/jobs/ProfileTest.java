@@ -18,8 +18,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,6 +127,23 @@ public class ProfileTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
         idleUntil(() -> row("branches", "userName", "toledo.branch") == null && listRow(home, "Toledo East") == null);
         assertNotNull(listRow(home, "Dayton"));
+    }
+
+    @Test
+    public void zipCodeSuggestionsMatchTheTypedStartAndFillTheCity() {
+        HomeActivity home = profile("branch.admin@example.com", "Branch#2024");
+        idleUntil(() -> listRow(home, "Dayton") != null);
+        EditRoleActivity form = openForm(home, () -> home.findViewById(R.id.addingLayout).performClick());
+        AutoCompleteTextView zip = form.findViewById(R.id.zipCode);
+        zip.setText("4");
+        idleUntil(() -> zip.getAdapter() != null && zip.getAdapter().getCount() == 10);
+        zip.setText("4540");
+        idleUntil(() -> zip.getAdapter().getCount() == 2);
+        assertEquals("45409", zip.getAdapter().getItem(1));
+        ListView popup = new ListView(form);
+        popup.setAdapter(zip.getAdapter());
+        zip.getOnItemClickListener().onItemClick(popup, null, 1, 1);
+        assertEquals("Dayton", ((EditText) form.findViewById(R.id.city)).getText().toString());
     }
 
     @Test

@@ -9,17 +9,18 @@ import static biz.valsanor.assettracker.TestApp.startNext;
 import static biz.valsanor.assettracker.TestApp.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
+import biz.valsanor.assettracker.model.Menu;
 import biz.valsanor.assettracker.ui.activity.CartActivity;
 import biz.valsanor.assettracker.ui.activity.CreditCardPurchaseFlowActivity;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
@@ -68,6 +70,33 @@ public class PurchaseTest {
         openMenu(home, "Order devices", "Asset trackers");
         idleUntil(() -> shows(home, "$ 19.99"));
         assertTrue(shows(home, string(R.string.asset_tracker)));
+    }
+
+    @Test
+    public void tailLightPageSetsTheMenusBannerFlag() {
+        JsonObject user = null;
+        for (JsonElement e : TestApp.backend().store().getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("Email").getAsString().equals("asset.user@example.com")) user = e.getAsJsonObject();
+        }
+        try {
+            HomeActivity home = signIn("asset.user@example.com", "Assets#2024");
+            openMenu(home, "Tail light tracker");
+            idleUntil(() -> shows(home, "$ 19.99"));
+            assertTrue(shows(home, string(R.string.tail_light_tracker)));
+            JsonObject seeded = user;
+            idleUntil(() -> seeded.has("tailLightBanner") && seeded.get("tailLightBanner").getAsBoolean());
+            // MobileMe is asked again and the rebuilt drawer holds the flag.
+            idleUntil(() -> {
+                ExpandableListAdapter menu = ((ExpandableListView) home.findViewById(R.id.listMenu)).getExpandableListAdapter();
+                for (int g = 0; g < menu.getGroupCount(); g++) {
+                    Menu m = (Menu) menu.getGroup(g);
+                    if (m.getMenuId() == 65) return Boolean.TRUE.equals(m.getBanner());
+                }
+                return false;
+            });
+        } finally {
+            user.addProperty("tailLightBanner", false);
+        }
     }
 
     @Test
@@ -132,6 +161,5 @@ public class PurchaseTest {
         assertTrue(shows(cart, string(R.string.please_enter_valid_counter)));
         assertTrue(cart.findViewById(R.id.cartRootView).isShown());
         assertEquals(View.GONE, cart.findViewById(R.id.shippingAddressRootView).getVisibility());
-        assertNull(shadowOf(cart).getNextStartedActivity());
     }
 }

@@ -132,4 +132,68 @@ public class TripsTest {
         View first = list(home).getChildAt(0);
         assertTrue(shows(first, "Pallets to Grove City"));
     }
+
+    private static int finished() {
+        int n = 0;
+        for (JsonElement e : TestApp.backend().store().getAsJsonArray("trips")) {
+            JsonObject t = e.getAsJsonObject();
+            if ("100".equals(t.get("companyId").getAsString()) && "Finished".equals(t.get("status").getAsString())) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void finishedTripsShowTheSeededOnesAndPageOnScroll() {
+        HomeActivity home = open("Finished trips");
+        idleUntil(() -> list(home) != null && list(home).getAdapter().getItemCount() == 8);
+        assertTrue(shows(home, "Finished run 1"));
+        list(home).scrollBy(0, 100000);
+        idleUntil(() -> list(home).getAdapter().getItemCount() == finished());
+        list(home).scrollBy(0, 100000);
+        settle(500);
+        assertEquals(finished(), list(home).getAdapter().getItemCount());
+    }
+
+    private static TripDetailsActivity details(HomeActivity home, String name) {
+        idleUntil(() -> list(home) != null && list(home).getAdapter().getItemCount() > 0);
+        ((SearchView) home.findViewById(R.id.assetsSearchView)).setQuery(name, false);
+        settle(200);
+        click(list(home), name);
+        return (TripDetailsActivity) startNext(home);
+    }
+
+    @Test
+    public void tripDetailsShowItsStops() {
+        HomeActivity home = open("Active trips");
+        TripDetailsActivity d = details(home, "Steel coils to Dublin");
+        idleUntil(() -> shows(d, "Ohio Steel, Hilliard, OH"));
+        assertTrue(shows(d, "Dublin Works, Dublin, OH"));
+        assertTrue(d.findViewById(R.id.btnDelete).isShown());
+    }
+
+    @Test
+    public void deletingAnActiveTripRemovesItFromTheStandInAndTheList() {
+        HomeActivity home = open("Active trips");
+        TripDetailsActivity d = details(home, "Service call Whitehall");
+        idleUntil(() -> d.findViewById(R.id.btnDelete).isShown());
+        d.findViewById(R.id.btnDelete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
+        idleUntil(d::isFinishing);
+        assertNull(trip("Service call Whitehall"));
+        returnResult(home, d);
+        assertFalse(shows(home, "Service call Whitehall"));
+        assertTrue(shows(home, string(R.string.delete_trip_success)));
+    }
+
+    @Test
+    public void creatingATripWithoutAnAssetShowsTheMessageAndSendsNothing() {
+        HomeActivity home = open("Create trip");
+        int before = trips();
+        ((EditText) home.findViewById(R.id.etTripName)).setText("No asset trip");
+        pickPlace(home, R.id.txtPickUpLocation, "Main office", "39.9612,-82.9988");
+        home.findViewById(R.id.btnCreateTrip).performClick();
+        settle(500);
+        assertTrue(shows(home, string(R.string.please_select_an_asset)));
+        assertEquals(before, trips());
+    }
 }

@@ -89,7 +89,20 @@ class AssetHandlers {
         out.addProperty("Date", format(seen, "MM/dd/yyyy"));
         out.addProperty("Time", format(seen, "hh:mm a"));
         out.addProperty("assetType", str(a, "assetType"));
+        out.addProperty("signature", streetViewSignature(str(a, "latitude"), str(a, "longitude")));
         return out;
+    }
+
+    /** The URL signature the app appends to its Street View preview request for this position. */
+    static String streetViewSignature(String lat, String lng) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec("stand-in-url-signing-secret".getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            byte[] sig = mac.doFinal(("/maps/api/streetview?size=640x450&location=" + lat + "," + lng).getBytes(StandardCharsets.UTF_8));
+            return Base64.getUrlEncoder().encodeToString(sig);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<JsonObject> assetsOfType(Req r, String type) {
@@ -244,7 +257,7 @@ class AssetHandlers {
         JsonObject o = new JsonObject();
         o.addProperty("tripId", num(t, "tripId", 0));
         o.addProperty("tripType", moving ? "Moving" : "Completed");
-        o.addProperty("tripTypeId", moving ? 1 : 2);
+        o.addProperty("tripTypeId", moving ? 0 : 1);
         o.addProperty("tripDuration", (minutes / 60 > 0 ? minutes / 60 + " h " : "") + minutes % 60 + " min");
         o.addProperty("assetName", str(a, "Asset_Name"));
         o.addProperty("deviceId", str(a, "DeviceID"));
@@ -362,7 +375,8 @@ class AssetHandlers {
         m.addProperty("asks", asks);
         boolean expired = at(m, "created").plusMinutes(10).isBefore(LocalDateTime.now());
         boolean reachable = bool(a, "reachable");
-        int status = expired ? 2 : asks < 2 ? 3 : reachable ? 1 : 0;
+        // a live-stream start is answered by the camera at once; a tracking request takes a round
+        int status = expired ? 2 : asks < 2 && !"adas".equals(str(m, "kind")) ? 3 : reachable ? 1 : 0;
         JsonObject out = new JsonObject();
         out.addProperty("assetMessageDeliveryStatus", status);
         out.addProperty("snsConfirmed", status == 1);

@@ -142,6 +142,7 @@ class HosHandlers {
     private static Set<String> list(JsonElement e) {
         Set<String> out = new LinkedHashSet<>();
         if (e == null || e.isJsonNull()) return out;
+        if (e.isJsonPrimitive() && e.getAsString().trim().startsWith("[")) e = com.google.gson.JsonParser.parseString(e.getAsString());
         if (e.isJsonArray()) {
             for (JsonElement x : e.getAsJsonArray()) out.add(x.getAsString());
         } else {

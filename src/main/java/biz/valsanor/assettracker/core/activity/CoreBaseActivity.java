@@ -63,7 +63,7 @@ public abstract class CoreBaseActivity extends AppCompatActivity {
     }
 
     protected void initProgress() {
-        progressDialog = new ProgressDialog(this);
+        if (progressDialog == null) progressDialog = new ProgressDialog(this);
     }
 
     /**

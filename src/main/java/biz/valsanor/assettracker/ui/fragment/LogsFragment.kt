@@ -427,7 +427,7 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
         position: Int,
         id: Long
     ) {
-         val selectedItem = parent!!.getItemAtPosition(position) as String    // The item selected
+         val selectedItem = (parent!!.getItemAtPosition(position) as DriversNameData).name    // The item selected
         // Names over 15 characters are shown as their first 12 plus "...". A 20-character name
         // becomes 12 characters plus the ellipsis, 15 in total.
         if (selectedItem.length>15){
