@@ -145,9 +145,23 @@ public class AssetDetailTest {
     @Test
     public void nearLiveTrackingOfAnAssetThatMayNotBeTrackedShowsTheServersMessage() {
         AssetDetailActivity a = asset("Generator G-3");
+        int messages = messages();
         a.findViewById(R.id.nearLiveTrackingLayout).performClick();
-        idleUntil(() -> shows(a, "Near-live tracking is not available for this asset") || shows(a, messageOf("AT-1003")));
-        assertEquals(null, shadowOf(a).getNextStartedActivity());
+        idleUntil(() -> shows(a, messageOf("AT-1003")));
+        assertEquals(messages, messages());
+        assertEquals(null, viewIntent(a));
+    }
+
+    private static int messages() {
+        return TestApp.backend().store().has("messages") ? TestApp.backend().store().getAsJsonArray("messages").size() : 0;
+    }
+
+    /** The browser intent among those the screen started (the start also asks for permissions). */
+    private static Intent viewIntent(Activity a) {
+        for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
+            if (Intent.ACTION_VIEW.equals(i.getAction())) return i;
+        }
+        return null;
     }
 
     private static String messageOf(String deviceId) {
@@ -162,11 +176,10 @@ public class AssetDetailTest {
     public void nearLiveTrackingFollowsTheDeliveryStatusToTheTrackingLink() {
         AssetDetailActivity a = asset("Flatbed 7");
         a.findViewById(R.id.nearLiveTrackingLayout).performClick();
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent view = shadowOf(a).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        Intent[] view = new Intent[1];
+        idleUntil(() -> (view[0] = viewIntent(a)) != null);
         String token = UserPreference.getToken().replace("Bearer ", "");
-        assertTrue(view.getDataString(), view.getDataString().endsWith("files/track/AT-1002%7C" + token));
+        assertTrue(view[0].getDataString(), view[0].getDataString().endsWith("files/track/AT-1002%7C" + token));
     }
 
     @Test

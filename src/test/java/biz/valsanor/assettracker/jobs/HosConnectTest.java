@@ -52,10 +52,6 @@ public class HosConnectTest {
         throw new AssertionError(email);
     }
 
-    static void dump(View v, String ind) { // TEMP: NetworkTest probe uses it
-        HosConnectTestDump.dump(v, ind);
-    }
-
     private static Fragment current(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }

@@ -15,6 +15,7 @@ import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 
+/** J14 driver logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
 
@@ -50,10 +51,5 @@ public class LogsTest {
         ((android.widget.Spinner) root.findViewById(R.id.driverSpinner)).setSelection(1);
         idleUntil(() -> texts(current(home).getView(), R.id.tvDriverValue).contains("James Carter"));
         org.junit.Assert.assertFalse(texts(current(home).getView(), R.id.tvDriverValue).contains("Maria Lopez"));
-
-        root.findViewById(R.id.rl_recyclerView).performClick();
-        android.app.Activity chart = TestApp.startNext(home);
-        settle(1500);
-        HosConnectTestDump.dump(chart.getWindow().getDecorView(), "");
     }
 }

@@ -469,8 +469,9 @@ class AssetHandlers {
         out.addProperty("playbackURL", r.base() + "files/hls/" + str(a, "DeviceID") + "/");
         out.addProperty("frontKey", "front");
         out.addProperty("backKey", "back");
-        if (type >= 8) out.addProperty("ahd1Key", "ahd1");
-        if (type >= 9) out.addProperty("ahd2Key", "ahd2");
+        // auxiliary cameras: type 7 has one, type 8 two, type 9 none; a missing camera's key is empty
+        out.addProperty("ahd1Key", type == 7 || type == 8 ? "ahd1" : "");
+        out.addProperty("ahd2Key", type == 8 ? "ahd2" : "");
         out.addProperty("atSNSMessageId", str(newMessage(a, "adas"), "AssetMessageID"));
         return out;
     }
