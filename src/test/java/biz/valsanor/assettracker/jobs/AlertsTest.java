@@ -147,4 +147,113 @@ public class AlertsTest {
         assertTrue(shows(home, string(R.string.please_enter_email_or_phone)));
         assertEquals(before, count("notificationContacts"));
     }
+
+    private static View check(View root, String text) {
+        View v = TripsTest.find(root, text);
+        assertTrue("nothing shows " + text, v != null);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v.findViewById(R.id.assets);
+    }
+
+    @Test
+    public void aNewSpeedAlertForChosenAssetsWithANewContactIsStoredAndListed() {
+        HomeActivity home = open("Create alert");
+        home.findViewById(R.id.cvSpeed).performClick();
+        settle(300);
+        ((EditText) home.findViewById(R.id.etAlertName)).setText("Van over 70");
+        ((EditText) home.findViewById(R.id.etAlertDesc)).setText("Van 4 too fast");
+
+        home.findViewById(R.id.tvAlertMeWhen).performClick();
+        Activity limits = startNext(home);
+        ((EditText) limits.findViewById(R.id.etAlert)).setText("70");
+        limits.findViewById(R.id.layoutSpecificAssets).performClick();
+        Activity picker = startNext(limits);
+        idleUntil(() -> ((androidx.recyclerview.widget.RecyclerView) picker.findViewById(R.id.recyclerView)).getChildCount() > 0);
+        ((SearchView) picker.findViewById(R.id.assetsSearchView)).setQuery("Van 4", false);
+        settle(200);
+        TripsTest.click(picker.getWindow().getDecorView(), "Van 4");
+        picker.findViewById(R.id.btnDone).performClick();
+        org.robolectric.Shadows.shadowOf(limits).receiveResult(picker.getIntent(), org.robolectric.Shadows.shadowOf(picker).getResultCode(),
+                org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        settle(200);
+        limits.findViewById(R.id.btnSave).performClick();
+        TripsTest.returnResult(home, limits);
+
+        openContactForm(home);
+        typeContact(home, "Sam", "Lee", "sam.lee@example.com", "");
+        View box = check(home.findViewById(R.id.bottomSheetGeneric), "Sam Lee");
+        box.setPressed(true);
+        box.performClick();
+        home.findViewById(R.id.add).performClick();
+        settle(300);
+        home.findViewById(R.id.createAlert).performClick();
+        idleUntil(() -> alert("Van over 70") != null);
+        JsonObject a = alert("Van over 70");
+        assertEquals("2", a.get("alertTypeId").getAsString());
+        assertEquals(70f, a.get("speedAbove").getAsFloat(), 0.01);
+        assertEquals("108", a.getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsString());
+        assertEquals("Sam", a.getAsJsonArray("notifications").get(0).getAsJsonObject().get("firstName").getAsString());
+        idleUntil(() -> shows(home, "Van over 70"));
+    }
+
+    @Test
+    public void editingAnAlertLoadsItsConditionAssetsAndContactsAndSavesTheChange() {
+        HomeActivity home = alertList();
+        row(home, "Tail light battery").performClick();
+        idleUntil(() -> shows(home.findViewById(R.id.selectedContactList), "Ops Desk"));
+        assertTrue(shows(home.findViewById(R.id.selectedContactList), "Priya Shah"));
+        assertEquals("Tail light battery", ((EditText) home.findViewById(R.id.etAlertName)).getText().toString());
+
+        home.findViewById(R.id.tvAlertMeWhen).performClick();
+        Activity limits = startNext(home);
+        settle(300);
+        assertEquals("20", ((EditText) limits.findViewById(R.id.etAlert)).getText().toString());
+        ((EditText) limits.findViewById(R.id.etAlert)).setText("15");
+        limits.findViewById(R.id.btnSave).performClick();
+        TripsTest.returnResult(home, limits);
+        home.findViewById(R.id.createAlert).performClick();
+        idleUntil(() -> alert("Tail light battery").get("batteryBelow").getAsFloat() == 15f);
+        JsonObject a = alert("Tail light battery");
+        assertEquals("3", a.get("alertTypeId").getAsString());
+        assertEquals(104, a.getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(2, a.getAsJsonArray("notifications").size());
+    }
+
+    @Test
+    public void aGeofenceAlertKeepsItsDrawnCircle() {
+        HomeActivity home = open("Create alert");
+        home.findViewById(R.id.cvGeoFence).performClick();
+        settle(300);
+        ((EditText) home.findViewById(R.id.etAlertName)).setText("Grove City yard");
+        // The device: location allowed, and its last position known.
+        org.robolectric.Shadows.shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) home.getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9612);
+        here.setLongitude(-82.9988);
+        org.robolectric.Shadows.shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        org.robolectric.Shadows.shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        home.findViewById(R.id.tvAlertMeWhen).performClick();
+        androidx.fragment.app.FragmentActivity fence = (androidx.fragment.app.FragmentActivity) startNext(home);
+        settle(300);
+        com.google.android.gms.maps.SupportMapFragment map = (com.google.android.gms.maps.SupportMapFragment)
+                fence.getSupportFragmentManager().findFragmentById(R.id.fragmentMap);
+        map.getMap().clickMap(new com.google.android.gms.maps.model.LatLng(39.8814, -83.093));
+        fence.findViewById(R.id.layoutInsideGeofence).performClick();
+        fence.findViewById(R.id.btnSave).performClick();
+        settle(300);
+        for (int id : new int[]{R.string.enter_zipcode, R.string.pl_select_geofence_type, R.string.please_select_an_alert_type, R.string.please_select_an_area})
+            System.out.println("DBG " + string(id) + " " + shows(fence, string(id)));
+        TripsTest.returnResult(home, fence);
+        home.findViewById(R.id.createAlert).performClick();
+        idleUntil(() -> alert("Grove City yard") != null);
+        JsonObject a = alert("Grove City yard");
+        assertEquals("1", a.get("alertTypeId").getAsString());
+        assertTrue(a.get("inside").getAsBoolean());
+        JsonObject circle = a.getAsJsonArray("coOrdinates").get(0).getAsJsonObject();
+        assertEquals("1", circle.get("geoFenceTypeId").getAsString());
+        assertEquals(39.8814, circle.get("latitude").getAsDouble(), 1e-6);
+        assertEquals(-83.093, circle.get("longitude").getAsDouble(), 1e-6);
+        idleUntil(() -> shows(home, "Grove City yard"));
+    }
 }

@@ -36,12 +36,14 @@ import biz.valsanor.assettracker.ui.activity.SelectTagsActivity;
 /** J9 editing an asset: name, check-in rates and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAssetTest {
+    private static Intent editRequest;
 
     /** Opens the asset's detail screen, then "Edit" in its options menu; returns once the current values are in. */
     private static EditAssetActivity edit(AssetDetailActivity detail) {
         shadowOf(detail).clickMenuItem(R.id.action_edit_asset);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.txtEdit).performClick();
+        editRequest = shadowOf(detail).peekNextStartedActivity();
         EditAssetActivity edit = (EditAssetActivity) TestApp.startNext(detail);
         Spinner stationary = edit.findViewById(R.id.spStationaryCheckingInRate);
         idleUntil(() -> stationary.getAdapter() != null
@@ -65,7 +67,6 @@ public class EditAssetTest {
     public void renamingAndAddingATagSavesBothAndTheDetailShowsTheNewName() {
         AssetDetailActivity detail = AssetDetailTest.asset("Box truck 21");
         EditAssetActivity edit = edit(detail);
-        Intent editRequest = shadowOf(detail).getLastStartedActivityForResult().intent;
 
         edit.findViewById(R.id.tvTags).performClick();
         Intent tagsRequest = shadowOf(edit).peekNextStartedActivity();
@@ -78,7 +79,7 @@ public class EditAssetTest {
         settle(200);
         View row = list.getChildAt(0);
         assertEquals("Night shift", ((TextView) row.findViewById(R.id.tvTag)).getText().toString());
-        row.performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imgTick).getVisibility());
         tags.findViewById(R.id.btnDone).performClick();
         returnResult(tags, tagsRequest, edit);
         assertEquals("2", ((TextView) edit.findViewById(R.id.tvTagsCount)).getText().toString());
@@ -92,6 +93,9 @@ public class EditAssetTest {
         JsonObject a = stored("AT-1007");
         assertEquals("Box truck 21 north", a.get("Asset_Name").getAsString());
         assertEquals("[\"Night shift\",\"North\"]", a.get("tags").toString());
+        // A later visit finds it in the list by its new name.
+        AssetDetailActivity again = AssetDetailTest.asset("Box truck 21 north");
+        assertEquals("Box truck 21 north", ((TextView) again.findViewById(R.id.lblAssets)).getText().toString());
     }
 
     @Test
@@ -117,8 +121,14 @@ public class EditAssetTest {
         moving.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1, 1, 0));
         int pick = 0;
         while (((CheckIn) moving.getItemAtPosition(pick)).getDefault() || pick == moving.getSelectedItemPosition()) pick++;
-        moving.setSelection(pick);
-        settle(200);
+        // Robolectric's spinner otherwise reports the pick at once with no selected view; a device lays it out first.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            moving.setSelection(pick);
+            settle(200);
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != null && dialog.isShowing());
         String text = ((TextView) dialog.findViewById(R.id.statusText)).getText().toString();
