@@ -20,12 +20,9 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -45,12 +42,6 @@ public class AlertsTest {
         protected static android.animation.Animator createCircularReveal(View view, int centerX, int centerY, float startRadius, float endRadius) {
             return android.animation.ValueAnimator.ofFloat(startRadius, endRadius);
         }
-    }
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     private static HomeActivity open(String child) {
@@ -241,9 +232,6 @@ public class AlertsTest {
         map.getMap().clickMap(new com.google.android.gms.maps.model.LatLng(39.8814, -83.093));
         fence.findViewById(R.id.layoutInsideGeofence).performClick();
         fence.findViewById(R.id.btnSave).performClick();
-        settle(300);
-        for (int id : new int[]{R.string.enter_zipcode, R.string.pl_select_geofence_type, R.string.please_select_an_alert_type, R.string.please_select_an_area})
-            System.out.println("DBG " + string(id) + " " + shows(fence, string(id)));
         TripsTest.returnResult(home, fence);
         home.findViewById(R.id.createAlert).performClick();
         idleUntil(() -> alert("Grove City yard") != null);

@@ -22,12 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -41,12 +38,6 @@ import biz.valsanor.assettracker.ui.fragment.ViewTripsFragment;
 /** J19 creating a trip, J20 the active and finished trips, a trip's details and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-    }
 
     private static HomeActivity open(String child) {
         HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");

@@ -580,7 +580,7 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
                 )
             updateCoordinateData()
         } else {
-            if (array == null)
+            if (array.length() == 0)
                 moveToCurrentLocation()
         }
         // Registered for every case so taps work even before a shape tab is chosen. onMapClick
