@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import biz.valsanor.assettracker.R;
@@ -193,6 +194,7 @@ public class AlertsTest {
         row(home, "Tail light battery").performClick();
         idleUntil(() -> shows(home.findViewById(R.id.selectedContactList), "Ops Desk"));
         assertTrue(shows(home.findViewById(R.id.selectedContactList), "Priya Shah"));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Tail light battery", ((EditText) home.findViewById(R.id.etAlertName)).getText().toString());
 
         home.findViewById(R.id.tvAlertMeWhen).performClick();

@@ -30,10 +30,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,11 +46,6 @@ import biz.valsanor.assettracker.utils.ItemMoveCallback;
 /** J13 the HOS drivers table (filter, columns, export), J15 driver violations. */
 @RunWith(RobolectricTestRunner.class)
 public class DriversTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
 
     private static Fragment current(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);

@@ -22,10 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -39,11 +37,6 @@ import biz.valsanor.assettracker.ui.fragment.LocationsFragment;
 /** J11 connect / disconnect HOS, J12 driver locations (map and list, search, status filter). */
 @RunWith(RobolectricTestRunner.class)
 public class HosConnectTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
 
     private static JsonObject user(String email) {
         for (JsonElement u : TestApp.backend().store().getAsJsonArray("users")) {

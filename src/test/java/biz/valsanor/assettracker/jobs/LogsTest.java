@@ -5,10 +5,8 @@ import static biz.valsanor.assettracker.TestApp.settle;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import biz.valsanor.assettracker.R;
@@ -18,11 +16,6 @@ import biz.valsanor.assettracker.ui.activity.HomeActivity;
 /** J14 driver logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
-    }
 
     private static Fragment current(HomeActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);

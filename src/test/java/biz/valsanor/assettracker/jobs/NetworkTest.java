@@ -15,10 +15,8 @@ import android.net.NetworkInfo;
 import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -26,16 +24,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
-import com.squareup.picasso.PicassoProvider;
 
 /** N2: screens show their internet-failure view while offline, send nothing, and load again on reconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
-
-    @Before
-    public void picasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** What the device does on a connectivity change: the active network changes, then the sticky broadcast goes out. */
     private static void connection(boolean up) {

@@ -7,7 +7,6 @@ import static biz.valsanor.assettracker.TestApp.start;
 import static biz.valsanor.assettracker.TestApp.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,10 +81,11 @@ public class SignInTest {
     @Test
     public void emptyEmailIsRefusedOnTheScreen() {
         LoginActivity a = login();
+        String token = UserPreference.getToken();
         signIn(a, "  ", "Assets#2024");
         settle(300);
         assertEquals(string(R.string.blank_email_user_name), ((EditText) a.findViewById(R.id.etEmail)).getError().toString());
-        assertNull(UserPreference.getToken());
+        assertEquals(token, UserPreference.getToken());
         assertFalse(a.isFinishing());
     }
 
