@@ -37,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.model.DashcamVideos;
+import biz.valsanor.assettracker.ui.activity.AssetDetailActivity;
+import biz.valsanor.assettracker.ui.activity.LockVideosActivity;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.activity.VideoPlayerActivity;
 import biz.valsanor.assettracker.ui.adapter.DashcamVideosAdapter;
@@ -54,6 +56,23 @@ public class LockedVideosTest {
         LockVideosFragment f = (LockVideosFragment) home.getSupportFragmentManager().findFragmentByTag("LockVideosFragment");
         idleUntil(() -> rows(f).size() > 0);
         return f;
+    }
+
+    @Test
+    public void theDetailScreensLockedVideosOptionListsOnlyThatDashCamsVideos() {
+        AssetDetailActivity detail = AssetDetailTest.open("dashcam.user@example.com", "Dashcam#2024", "Dash cams", "Road-safety events", "Truck 22 ADAS cam");
+        shadowOf(detail).clickMenuItem(R.id.action_edit_asset);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.txtLockedVideos).performClick();
+        LockVideosActivity locked = (LockVideosActivity) TestApp.startNext(detail);
+        RecyclerView rv = locked.findViewById(R.id.recyclerView);
+        List<String> expected = seededSince(LocalDateTime.now().minusYears(1), "DC-2002", null);
+        assertTrue(expected.size() >= 2);
+        idleUntil(() -> rv.getAdapter().getItemCount() > 0);
+        DashcamVideosAdapter a = (DashcamVideosAdapter) rv.getAdapter();
+        List<DashcamVideos> shown = new ArrayList<>();
+        for (int i = 0; i < a.getItemCount(); i++) shown.add(a.getItem(i));
+        assertEquals(expected, ids(shown));
     }
 
     private static RecyclerView list(Fragment f) {
