@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -25,8 +27,13 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -188,5 +195,46 @@ public class DriversTest {
         finish(home, request[0], filter);
         idleUntil(() -> texts(current(home).getView(), R.id.txtVoilationName).size() == 1);
         assertEquals("James Carter", texts(current(home).getView(), R.id.txtVoilationName).get(0));
+    }
+
+    @Test
+    public void violationsListHoldsOnlyTheChosenDateRange() {
+        HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
+        TestApp.openMenu(home, "Hours of service", "Driver violations");
+        idleUntil(() -> current(home) instanceof DriverViolationFragment && texts(current(home).getView(), R.id.txtVoilationName).size() > 1);
+        current(home).getView().findViewById(R.id.actionDate).performClick();
+        settle(300);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        LocalDate from = LocalDate.now().minusDays(4);
+        LocalDate to = LocalDate.now().minusDays(2);
+        for (Object[] pick : new Object[][]{{R.id.fromDatePicker, from}, {R.id.toDatePicker, to}}) {
+            sheet.findViewById((Integer) pick[0]).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            LocalDate day = (LocalDate) pick[1];
+            picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            settle(100);
+        }
+        sheet.findViewById(R.id.apply).performClick();
+
+        Map<String, String> names = new HashMap<>();
+        for (JsonElement d : TestApp.backend().store().getAsJsonArray("hosDrivers")) {
+            JsonObject o = d.getAsJsonObject();
+            if ("501".equals(o.get("hosCompanyId").getAsString())) names.put(o.get("userId").getAsString(), o.get("driverName").getAsString());
+        }
+        Set<String> groups = new HashSet<>();
+        List<String> expected = new ArrayList<>();
+        for (JsonElement v : TestApp.backend().store().getAsJsonArray("hosViolations")) {
+            String user = v.getAsJsonObject().get("userId").getAsString();
+            LocalDate day = LocalDate.parse(v.getAsJsonObject().get("timestamp").getAsString().substring(0, 10));
+            if (names.containsKey(user) && !day.isBefore(from) && !day.isAfter(to) && groups.add(user + day)) expected.add(names.get(user));
+        }
+        Collections.sort(expected);
+        assertFalse(expected.isEmpty());
+        idleUntil(() -> {
+            List<String> shown = texts(current(home).getView(), R.id.txtVoilationName);
+            Collections.sort(shown);
+            return shown.equals(expected);
+        });
     }
 }

@@ -19,8 +19,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +40,7 @@ import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.fragment.ConnectToHosFragment;
 import biz.valsanor.assettracker.ui.fragment.LocationListFragment;
+import biz.valsanor.assettracker.ui.fragment.LocationMapFragment;
 import biz.valsanor.assettracker.ui.fragment.LocationsFragment;
 
 /** J11 connect / disconnect HOS, J12 driver locations (map and list, search, status filter). */
@@ -83,6 +92,29 @@ public class HosConnectTest {
             assertFalse(drawerShows(home, "Connect to HOS"));
             settle(500);
             assertTrue(shows(home, "Data from Buckeye Freight HOS"));
+
+            Fragment mapTab = current(home).getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof LocationMapFragment).findFirst().get();
+            GoogleMap map = ((SupportMapFragment) mapTab.getChildFragmentManager().findFragmentById(R.id.mapAssets)).getMap();
+            for (int i = 0; i < 20 && map.getMarkers().stream().anyMatch(m -> m.getTitle() == null); i++) {
+                mapTab.getView().findViewById(R.id.layoutLocationsBtns).findViewById(R.id.zoomIn).performClick();
+                settle(100);
+            }
+            Map<String, LatLng> expected = new TreeMap<>();
+            for (JsonElement e : TestApp.backend().store().getAsJsonArray("hosDrivers")) {
+                JsonObject d = e.getAsJsonObject();
+                if ("501".equals(d.get("hosCompanyId").getAsString()) && d.get("latitude").getAsDouble() != 0) {
+                    expected.put(d.get("driverName").getAsString(), new LatLng(d.get("latitude").getAsDouble(), d.get("longitude").getAsDouble()));
+                }
+            }
+            Map<String, LatLng> onMap = new HashMap<>();
+            for (Marker m : map.getMarkers()) onMap.put(m.getTitle(), m.getPosition());
+            assertEquals(expected.size(), map.getMarkers().size());
+            assertEquals(expected.keySet(), onMap.keySet());
+            for (String name : expected.keySet()) {
+                assertEquals(expected.get(name).latitude, onMap.get(name).latitude, 1e-6);
+                assertEquals(expected.get(name).longitude, onMap.get(name).longitude, 1e-6);
+            }
         } finally {
             user("asset.user@example.com").remove("hosCompanyId");
             user("asset.user@example.com").remove("hosCompanyName");
