@@ -11,6 +11,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -136,6 +140,22 @@ public final class TestApp {
 
     public static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** The fragment that the home screen shows. */
+    public static Fragment shown(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    /** The texts of the visible views with the id, in layout order. */
+    public static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root.getId() == id && root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
     }
 
     public static String string(int id) {

@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static biz.valsanor.assettracker.TestApp.string;
@@ -66,7 +67,7 @@ public class AssetsTest {
     }
 
     private static HomeFragment fragment(HomeActivity home) {
-        return (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        return (HomeFragment) shown(home);
     }
 
     private static RecyclerView list(HomeActivity home, int id) {

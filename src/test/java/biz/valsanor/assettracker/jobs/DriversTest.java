@@ -1,6 +1,8 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.texts;
+import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static org.junit.Assert.assertEquals;
@@ -16,10 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -54,20 +53,7 @@ import biz.valsanor.assettracker.utils.ItemMoveCallback;
 @RunWith(RobolectricTestRunner.class)
 public class DriversTest {
 
-    private static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
 
-    /** The texts of the views with the id, in layout order. */
-    private static List<String> texts(View root, int id) {
-        List<String> out = new ArrayList<>();
-        if (root.getVisibility() != View.VISIBLE) return out;
-        if (root.getId() == id && root instanceof TextView) out.add(((TextView) root).getText().toString());
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
-        }
-        return out;
-    }
 
     private static List<JsonObject> drivers() {
         List<JsonObject> out = new ArrayList<>();
@@ -87,7 +73,7 @@ public class DriversTest {
     private static HomeActivity openDrivers() {
         HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
         TestApp.openMenu(home, "Hours of service", "Drivers");
-        idleUntil(() -> current(home) instanceof DriversFragment && !texts(current(home).getView(), R.id.tv_row_header).isEmpty());
+        idleUntil(() -> shown(home) instanceof DriversFragment && !texts(shown(home).getView(), R.id.tv_row_header).isEmpty());
         return home;
     }
 
@@ -111,7 +97,7 @@ public class DriversTest {
     @Test
     public void tableShowsTheCompanysDrivers() {
         HomeActivity home = openDrivers();
-        View table = current(home).getView().findViewById(R.id.tableView);
+        View table = shown(home).getView().findViewById(R.id.tableView);
         assertEquals(names(drivers()), new TreeSet<>(texts(table, R.id.tv_row_header)));
         assertTrue(shows(table, "Drive Left"));
     }
@@ -119,7 +105,7 @@ public class DriversTest {
     @Test
     public void statusFilterKeepsOnlyThoseDrivers() {
         HomeActivity home = openDrivers();
-        current(home).getView().findViewById(R.id.frameFilter).performClick();
+        shown(home).getView().findViewById(R.id.frameFilter).performClick();
         Intent[] request = new Intent[1];
         Activity filter = next(home, request);
         settle(500);
@@ -130,15 +116,15 @@ public class DriversTest {
         finish(home, request[0], filter);
         List<JsonObject> offDuty = new ArrayList<>();
         for (JsonObject d : drivers()) if ("OffDuty".equals(d.get("status").getAsString())) offDuty.add(d);
-        idleUntil(() -> new TreeSet<>(texts(current(home).getView().findViewById(R.id.tableView), R.id.tv_row_header)).equals(names(offDuty)));
+        idleUntil(() -> new TreeSet<>(texts(shown(home).getView().findViewById(R.id.tableView), R.id.tv_row_header)).equals(names(offDuty)));
         assertFalse(offDuty.isEmpty());
     }
 
     @Test
     public void newColumnOrderSurvivesReopeningTheScreen() {
         HomeActivity home = openDrivers();
-        List<String> before = texts(current(home).getView().findViewById(R.id.tableView), R.id.column_header_textView);
-        current(home).getView().findViewById(R.id.frameRearrange).performClick();
+        List<String> before = texts(shown(home).getView().findViewById(R.id.tableView), R.id.column_header_textView);
+        shown(home).getView().findViewById(R.id.frameRearrange).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         RecyclerView columns = d.findViewById(R.id.recyclerView);
         ((ItemMoveCallback.ItemTouchHelperContract) columns.getAdapter()).onRowMoved(0, 1);
@@ -147,8 +133,8 @@ public class DriversTest {
 
         TestApp.openMenu(home, "Hours of service", "Logs");
         TestApp.openMenu(home, "Hours of service", "Drivers");
-        idleUntil(() -> current(home) instanceof DriversFragment && !texts(current(home).getView(), R.id.tv_row_header).isEmpty());
-        List<String> after = texts(current(home).getView().findViewById(R.id.tableView), R.id.column_header_textView);
+        idleUntil(() -> shown(home) instanceof DriversFragment && !texts(shown(home).getView(), R.id.tv_row_header).isEmpty());
+        List<String> after = texts(shown(home).getView().findViewById(R.id.tableView), R.id.column_header_textView);
         assertEquals(before.get(1), after.get(0));
         assertEquals(before.get(0), after.get(1));
     }
@@ -159,7 +145,7 @@ public class DriversTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
-        current(home).getView().findViewById(R.id.framePrint).performClick();
+        shown(home).getView().findViewById(R.id.framePrint).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCsv).performClick();
         idleUntil(() -> dir.listFiles((f, n) -> n.startsWith("DriverReport_") && n.endsWith(".xlsx")).length > 0);
         settle(500);
@@ -175,8 +161,8 @@ public class DriversTest {
     public void violationsListHoldsOnlyTheChosenDriver() {
         HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
         TestApp.openMenu(home, "Hours of service", "Driver violations");
-        idleUntil(() -> current(home) instanceof DriverViolationFragment && texts(current(home).getView(), R.id.txtVoilationName).size() > 1);
-        current(home).getView().findViewById(R.id.llFilter).performClick();
+        idleUntil(() -> shown(home) instanceof DriverViolationFragment && texts(shown(home).getView(), R.id.txtVoilationName).size() > 1);
+        shown(home).getView().findViewById(R.id.llFilter).performClick();
         Intent[] request = new Intent[1];
         Activity filter = next(home, request);
         settle(500);
@@ -193,16 +179,16 @@ public class DriversTest {
         finish(filter, pick[0], drivers);
         filter.findViewById(R.id.actionApply).performClick();
         finish(home, request[0], filter);
-        idleUntil(() -> texts(current(home).getView(), R.id.txtVoilationName).size() == 1);
-        assertEquals("James Carter", texts(current(home).getView(), R.id.txtVoilationName).get(0));
+        idleUntil(() -> texts(shown(home).getView(), R.id.txtVoilationName).size() == 1);
+        assertEquals("James Carter", texts(shown(home).getView(), R.id.txtVoilationName).get(0));
     }
 
     @Test
     public void violationsListHoldsOnlyTheChosenDateRange() {
         HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
         TestApp.openMenu(home, "Hours of service", "Driver violations");
-        idleUntil(() -> current(home) instanceof DriverViolationFragment && texts(current(home).getView(), R.id.txtVoilationName).size() > 1);
-        current(home).getView().findViewById(R.id.actionDate).performClick();
+        idleUntil(() -> shown(home) instanceof DriverViolationFragment && texts(shown(home).getView(), R.id.txtVoilationName).size() > 1);
+        shown(home).getView().findViewById(R.id.actionDate).performClick();
         settle(300);
         Dialog sheet = ShadowDialog.getLatestDialog();
         LocalDate from = LocalDate.now().minusDays(4);
@@ -232,7 +218,7 @@ public class DriversTest {
         Collections.sort(expected);
         assertFalse(expected.isEmpty());
         idleUntil(() -> {
-            List<String> shown = texts(current(home).getView(), R.id.txtVoilationName);
+            List<String> shown = texts(shown(home).getView(), R.id.txtVoilationName);
             Collections.sort(shown);
             return shown.equals(expected);
         });

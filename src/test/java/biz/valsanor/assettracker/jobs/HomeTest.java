@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.openMenu;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
@@ -70,10 +71,6 @@ public class HomeTest {
     @Before
     public void backend() {
         TestApp.backend();
-    }
-
-    private static Fragment shown(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
     }
 
     private static List<String> drawerNames(HomeActivity home) {

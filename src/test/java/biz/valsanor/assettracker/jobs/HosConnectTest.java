@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static org.junit.Assert.assertEquals;
@@ -54,9 +55,6 @@ public class HosConnectTest {
         throw new AssertionError(email);
     }
 
-    private static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
-    }
 
     private static boolean drawerShows(HomeActivity home, String group) {
         ExpandableListView list = home.findViewById(R.id.listMenu);
@@ -69,8 +67,8 @@ public class HosConnectTest {
 
     private static void connect(HomeActivity home, String email, String password) {
         TestApp.openMenu(home, "Connect to HOS");
-        View v = current(home).getView();
-        assertTrue(current(home) instanceof ConnectToHosFragment);
+        View v = shown(home).getView();
+        assertTrue(shown(home) instanceof ConnectToHosFragment);
         ((EditText) v.findViewById(R.id.etEmail)).setText(email);
         ((EditText) v.findViewById(R.id.etPassword)).setText(password);
         v.findViewById(R.id.actionSignIn).performClick();
@@ -86,14 +84,14 @@ public class HosConnectTest {
         HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");
         try {
             connect(home, "dispatch@buckeyefreight.example", "Hos#2024");
-            idleUntil(() -> current(home) instanceof LocationsFragment);
+            idleUntil(() -> shown(home) instanceof LocationsFragment);
             assertEquals("501", user("asset.user@example.com").get("hosCompanyId").getAsString());
             assertTrue(drawerShows(home, "Hours of service"));
             assertFalse(drawerShows(home, "Connect to HOS"));
             settle(500);
             assertTrue(shows(home, "Data from Buckeye Freight HOS"));
 
-            Fragment mapTab = current(home).getChildFragmentManager().getFragments().stream()
+            Fragment mapTab = shown(home).getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof LocationMapFragment).findFirst().get();
             GoogleMap map = ((SupportMapFragment) mapTab.getChildFragmentManager().findFragmentById(R.id.mapAssets)).getMap();
             for (int i = 0; i < 20 && map.getMarkers().stream().anyMatch(m -> m.getTitle() == null); i++) {
@@ -126,7 +124,7 @@ public class HosConnectTest {
         HomeActivity home = TestApp.signIn("asset.user@example.com", "Assets#2024");
         connect(home, "dispatch@buckeyefreight.example", "Wrong#2024");
         idleUntil(() -> dialogShows("The HOS user name or password is not correct. Authorize with your HOS account."));
-        assertTrue(current(home) instanceof ConnectToHosFragment);
+        assertTrue(shown(home) instanceof ConnectToHosFragment);
         assertFalse(user("asset.user@example.com").has("hosCompanyId"));
         assertTrue(drawerShows(home, "Connect to HOS"));
     }
@@ -134,9 +132,9 @@ public class HosConnectTest {
     @Test
     public void locationsListShowsTheDriversAndFollowsSearchAndStatusFilter() {
         HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
-        idleUntil(() -> current(home) instanceof LocationsFragment && current(home).getView().findViewById(R.id.assetPager) != null
-                && ((ViewPager) current(home).getView().findViewById(R.id.assetPager)).getAdapter() != null);
-        LocationsFragment locations = (LocationsFragment) current(home);
+        idleUntil(() -> shown(home) instanceof LocationsFragment && shown(home).getView().findViewById(R.id.assetPager) != null
+                && ((ViewPager) shown(home).getView().findViewById(R.id.assetPager)).getAdapter() != null);
+        LocationsFragment locations = (LocationsFragment) shown(home);
         View root = locations.getView();
         ((ViewPager) root.findViewById(R.id.assetPager)).setCurrentItem(1);
         settle(500);
@@ -171,7 +169,7 @@ public class HosConnectTest {
     public void disconnectingRemovesTheHosEntriesFromTheDrawer() {
         HomeActivity home = TestApp.signIn("branch.admin@example.com", "Branch#2024");
         connect(home, "dispatch@buckeyefreight.example", "Hos#2024");
-        idleUntil(() -> current(home) instanceof LocationsFragment);
+        idleUntil(() -> shown(home) instanceof LocationsFragment);
         TestApp.openMenu(home, "Hours of service", "Disconnect HOS");
         idleUntil(() -> dialogShows(TestApp.string(R.string.disconnect)));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();

@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.openMenu;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
@@ -62,7 +63,7 @@ public class IncidentsTest {
 
     private static IncidentFragment incidents(HomeActivity home) {
         openMenu(home, "Incident report");
-        Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+        Fragment f = shown(home);
         assertTrue(String.valueOf(f), f instanceof IncidentFragment);
         return (IncidentFragment) f;
     }
@@ -168,7 +169,7 @@ public class IncidentsTest {
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         HomeActivity home = start(HomeActivity.class, tap);
         settle(1000);
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.mainContainer) instanceof IncidentFragment);
+        assertTrue(shown(home) instanceof IncidentFragment);
         signedIn.finish();
     }
 
