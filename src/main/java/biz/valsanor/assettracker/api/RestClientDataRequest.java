@@ -9,7 +9,7 @@ import com.riontech.retrofit.errorhandler.APIError;
 /**
  * A DataRequest answered by a REST call: subclasses start the call in onExecute with this
  * request as its OnCallExecuted, and turn the response into the output in onResponse. The other
- * outcomes end as a failure with errorMsgAlert set.
+ * outcomes end as a failure with errorMsgAlert set, which is also the request's text (toString).
  *
  * @param <I> input type
  * @param <O> output type
@@ -68,5 +68,10 @@ public abstract class RestClientDataRequest<I, O, T> extends DataRequest<I, O> i
 
     public APIError getApiError() {
         return apiError;
+    }
+
+    @Override
+    public String toString() {
+        return errorMsgAlert != null ? errorMsgAlert : super.toString();
     }
 }

@@ -98,16 +98,33 @@ public class AlertsTest {
         assertFalse(shows(home, "Columbus depot"));
     }
 
+    private static boolean on(String name) {
+        return alert(name).get("status").getAsBoolean();
+    }
+
     @Test
     public void switchingAnAlertOffStoresIt() {
         HomeActivity home = alertList();
-        assertTrue(alert("First move of the day").get("status").getAsBoolean());
-        SwitchCompat s = row(home, "First move of the day").findViewById(R.id.switchCompat);
+        SearchView search = home.findViewById(R.id.assetsSearchView);
+        search.setQuery("Speeding", false);
+        settle(200);
+        assertTrue(on("Speeding over 65") && on("First move of the day"));
+        SwitchCompat s = row(home, "Speeding over 65").findViewById(R.id.switchCompat);
         assertTrue(s.isChecked());
         s.setPressed(true);
         s.performClick();
-        idleUntil(() -> !alert("First move of the day").get("status").getAsBoolean());
+        idleUntil(() -> !on("Speeding over 65"));
         assertFalse(s.isChecked());
+        s.performClick();
+        idleUntil(() -> on("Speeding over 65"));
+        s.performClick();
+        idleUntil(() -> !on("Speeding over 65"));
+        assertTrue(on("First move of the day"));
+
+        search.setQuery("", false);
+        settle(200);
+        assertFalse(((SwitchCompat) row(home, "Speeding over 65").findViewById(R.id.switchCompat)).isChecked());
+        assertTrue(((SwitchCompat) row(home, "First move of the day").findViewById(R.id.switchCompat)).isChecked());
     }
 
     private static void openContactForm(HomeActivity home) {

@@ -187,6 +187,10 @@ public class AssetDetailTest {
         AssetDetailActivity a = open("dashcam.user@example.com", "Dashcam#2024", "Dash cams", "Road-safety events", "Truck 22 ADAS cam");
         View play = a.findViewById(R.id.play);
         idleUntil(play::isShown);
+        String asOf = " " + TestApp.string(R.string.as_of_mb) + " ";
+        idleUntil(() -> a.findViewById(R.id.data_usage).isShown());
+        assertTrue(((TextView) a.findViewById(R.id.currentData)).getText().toString().startsWith("3072" + asOf));
+        assertTrue(((TextView) a.findViewById(R.id.data_usage)).getText().toString().startsWith("922" + asOf));
         int streams = TestApp.backend().store().has("streams") ? TestApp.backend().store().getAsJsonArray("streams").size() : 0;
         play.performClick();
         PlayerView player = a.findViewById(R.id.playerView);

@@ -124,6 +124,10 @@ public class AssetsTest {
 
         search(home, "");
         assertEquals(storedNames(0, null), names(list));
+
+        TestApp.openMenu(home, "Assets");
+        idleUntil(() -> pager(home).isShown());
+        assertEquals(storedNames(0, null), names(list(home, R.id.assetListView)));
     }
 
     @Test

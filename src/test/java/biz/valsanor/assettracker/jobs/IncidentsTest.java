@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import biz.valsanor.assettracker.R;
@@ -90,6 +91,7 @@ public class IncidentsTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp")
     public void theListShowsThisWeeksIncidents() {
         IncidentFragment f = incidents(signIn("asset.user@example.com", "Assets#2024"));
         idleUntil(() -> !rows(f).isEmpty());
@@ -99,6 +101,9 @@ public class IncidentsTest {
             assertTrue(i.getGroupDate(), !LocalDate.parse(i.getGroupDate()).isBefore(LocalDate.now().minusDays(6)));
         }
         assertTrue(shows(f.requireView(), rows(f).get(0).getLocationAddress()));
+        // Over the speed limit and under the battery one; the ")" before the last is drawn as the arrow.
+        List<String> differences = TestApp.texts(f.requireView(), R.id.txtAlertDifference);
+        assertTrue(differences.toString(), differences.contains("(6 mph ))") && differences.contains("(8% ))"));
     }
 
     @Test

@@ -21,12 +21,16 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -38,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.data.login.UserPreference;
+import biz.valsanor.assettracker.host.AppHost;
 import biz.valsanor.assettracker.ui.activity.EditRoleActivity;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.activity.LoginActivity;
@@ -89,6 +94,14 @@ public class ProfileTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Picks the named entry of the form's state list. */
+    private static void chooseState(Activity a, String name) {
+        Spinner states = a.findViewById(R.id.stateSpinner);
+        idleUntil(() -> states.getAdapter() != null);
+        for (int i = 0; i < states.getAdapter().getCount(); i++) if (name.equals(states.getAdapter().getItem(i))) states.setSelection(i);
+        settle(200);
+    }
+
     /** Saves the form and hands its result back to the home screen, as the system would. */
     private static void save(HomeActivity home, EditRoleActivity form) {
         Intent request = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -110,10 +123,12 @@ public class ProfileTest {
         type(form, R.id.userName, "toledo.branch");
         type(form, R.id.email, "toledo@example.com");
         type(form, R.id.password, "Toledo#2024");
+        chooseState(form, "Ohio");
         save(home, form);
         JsonObject added = row("branches", "userName", "toledo.branch");
         assertNotNull(added);
         assertEquals("Toledo", added.get("branchName").getAsString());
+        assertEquals("36", added.get("stateId").getAsString());
         idleUntil(() -> listRow(home, "Toledo") != null);
 
         EditRoleActivity edit = openForm(home, () -> listRow(home, "Toledo").findViewById(R.id.edit).performClick());
@@ -121,6 +136,7 @@ public class ProfileTest {
         type(edit, R.id.branchName, "Toledo East");
         save(home, edit);
         assertEquals("Toledo East", row("branches", "userName", "toledo.branch").get("branchName").getAsString());
+        assertEquals("36", row("branches", "userName", "toledo.branch").get("stateId").getAsString());
         idleUntil(() -> listRow(home, "Toledo East") != null);
 
         listRow(home, "Toledo East").findViewById(R.id.delete).performClick();
@@ -219,6 +235,26 @@ public class ProfileTest {
         } finally {
             user.addProperty("password", "Dashcam#2024");
         }
+    }
+
+    /** Ends the app's session on the server, as the app's sign-out call does: the token is refused from then on. */
+    private static void endSession() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + AppHost.PORT + "/api/Asset/Insert_Update_Device_Token").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", UserPreference.getToken());
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"token\": \"\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+    }
+
+    @Test
+    public void aRefusedRequestShowsTheErrorMessage() throws Exception {
+        HomeActivity home = signIn("branch.manager@example.com", "Manager#2024");
+        endSession();
+        changePassword(home, "Manager#2024", "Manager#2025");
+        idleUntil(() -> shows(home, string(R.string.something_went_wrong)));
+        assertNull(shadowOf(home).peekNextStartedActivity());
     }
 
     @Test

@@ -254,7 +254,7 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
             if (it!!.response.success) {
                 if (!it.data.isEmpty()) {
                     val stateList: MutableList<CountryList> = it.data as MutableList<CountryList>
-                    stateNameAlias.add("Select State")
+                    stateName.add("Select State")
                     for (i in stateList.indices) {
                         state[stateList[i].locationId] = stateList[i].name
                         stateName.add(stateList[i].name)

@@ -432,8 +432,7 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
         }
         else{
             isSearchApplied = false
-            if(searchAssetList!=null)
-                searchAssetList!!.clear()
+            searchAssetList = null
         }
 
         if (isTagApplied && tagAssetList != null) {

@@ -38,8 +38,7 @@ import com.google.android.material.button.MaterialButton
 class ViewAlertsFragments : CoreRecyclerViewBaseFragment(), View.OnClickListener, BaseViewHolder.ViewHolderClickListener, TagsPopupWindow.OnTagSelectionListener, SearchView.OnQueryTextListener, ViewPager.OnPageChangeListener, EditAlertListener, AppCompatSearchView.OnQueryTextListener {
     private val TAG = "ViewAlertsFragments"
     /**
-     * The list last loaded from the server; positions passed to onCheckChange index into this
-     * list.
+     * The list last loaded from the server; onCheckChange finds its alert here by id.
      */
     private var alertsReportList: List<AlertsReport>? = ArrayList()
     /**
@@ -239,8 +238,8 @@ class ViewAlertsFragments : CoreRecyclerViewBaseFragment(), View.OnClickListener
 
     override fun onCheckChange(position: Int, masterId: Int, alertStatus: Boolean) {
         viewModel!!.updateStatus(masterId, alertStatus)
-        // Position is taken as an index into alertsReportList, the unfiltered list.
-        val alertResponse = alertsReportList!![position]
+        // The alert is the one with the masterId, wherever the shown (searched or sorted) list has it.
+        val alertResponse = alertsReportList!!.first { it.id == masterId }
         alertResponse.status = if (alertStatus) true else false
         // Together with the line above, this leaves status equal to alertStatus.
         alertResponse.status = if (!alertStatus) false else true
