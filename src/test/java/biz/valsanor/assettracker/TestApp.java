@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,6 +141,13 @@ public final class TestApp {
 
     public static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Whether the view is laid out with a size and comes into the window once its scroll views scroll to it (isShown() holds at 0 px too). */
+    public static boolean onScreen(View v) {
+        if (v == null || !v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return false;
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        return v.getGlobalVisibleRect(new Rect());
     }
 
     /** The fragment that the home screen shows. */

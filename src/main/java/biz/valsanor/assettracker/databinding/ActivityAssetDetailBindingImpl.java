@@ -18,14 +18,16 @@ public class ActivityAssetDetailBindingImpl extends ActivityAssetDetailBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"asset_detail_history_view", "layout_internet_failure", "asset_detail_content", "app_bar_layout"},
-            new int[] {1, 2, 3, 4},
-            new int[] {R.layout.asset_detail_history_view,
-                R.layout.layout_internet_failure,
-                R.layout.asset_detail_content,
+            new String[] {"layout_internet_failure", "app_bar_layout"},
+            new int[] {2, 4},
+            new int[] {R.layout.layout_internet_failure,
                 R.layout.app_bar_layout});
+        sIncludes.setIncludes(5, 
+            new String[] {"asset_detail_content", "asset_detail_history_view"},
+            new int[] {3, 1},
+            new int[] {R.layout.asset_detail_content,
+                R.layout.asset_detail_history_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llContainer, 5);
         sViewsWithIds.put(R.id.nestedScrollView, 6);
         sViewsWithIds.put(R.id.txtBlank, 7);
     }
@@ -53,6 +55,7 @@ public class ActivityAssetDetailBindingImpl extends ActivityAssetDetailBinding {
         setContainedBinding(this.layoutInternetFailure);
         setContainedBinding(this.layoutView);
         setContainedBinding(this.toolbarLayout);
+        this.llContainer.setTag(null);
         this.rootView.setTag(null);
         setRootTag(root);
         // listeners

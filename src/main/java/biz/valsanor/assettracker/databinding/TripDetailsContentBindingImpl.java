@@ -64,7 +64,7 @@ public class TripDetailsContentBindingImpl extends TripDetailsContentBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x10L;
         }
         layoutDropOffLocation.invalidateAll();
         layoutPickUpLocation.invalidateAll();
@@ -107,6 +107,11 @@ public class TripDetailsContentBindingImpl extends TripDetailsContentBinding {
 
     public void setTripDetails(@Nullable biz.valsanor.assettracker.model.trips.TripDetailsResponse TripDetails) {
         this.mTripDetails = TripDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     public void setTrip(@Nullable biz.valsanor.assettracker.model.trips.Trip Trip) {
@@ -165,29 +170,54 @@ public class TripDetailsContentBindingImpl extends TripDetailsContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tripTripName = null;
+        java.lang.String tripDetailsDataTripName = null;
+        java.lang.String tripDetailsDataTripDescription = null;
         java.lang.String tripLocationLabel = null;
-        java.lang.String tripStatus = null;
+        biz.valsanor.assettracker.model.trips.TripData tripDetailsData = null;
+        java.lang.String tripDetailsDataStatus = null;
+        java.lang.String tripDetailsDataColorStatus = null;
+        biz.valsanor.assettracker.model.trips.TripDetailsResponse tripDetails = mTripDetails;
         biz.valsanor.assettracker.model.trips.Trip trip = mTrip;
 
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x18L) != 0) {
+
+                if (tripDetails != null) {
+                    // read tripDetails.data
+                    tripDetailsData = tripDetails.getData();
+                }
+
+
+                if (tripDetailsData != null) {
+                    // read tripDetails.data.tripName
+                    tripDetailsDataTripName = tripDetailsData.getTripName();
+                    // read tripDetails.data.tripDescription
+                    tripDetailsDataTripDescription = tripDetailsData.getTripDescription();
+                    // read tripDetails.data.status
+                    tripDetailsDataStatus = tripDetailsData.getStatus();
+                    // read tripDetails.data.colorStatus
+                    tripDetailsDataColorStatus = tripDetailsData.getColorStatus();
+                }
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
 
                 if (trip != null) {
-                    // read trip.tripName
-                    tripTripName = trip.getTripName();
                     // read trip.locationLabel
                     tripLocationLabel = trip.getLocationLabel();
-                    // read trip.status
-                    tripStatus = trip.getStatus();
                 }
         }
         // batch finished
-        if ((dirtyFlags & 0xcL) != 0) {
+        if ((dirtyFlags & 0x14L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTripName, tripTripName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtLastsLocation, tripLocationLabel);
-            biz.valsanor.assettracker.ui.adapter.DataViewBindingAdapter.setTripStatus(this.txtStatus, tripStatus);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtStatus, tripDetailsDataStatus);
+            biz.valsanor.assettracker.ui.adapter.DataViewBindingAdapter.setTripStatus(this.txtStatus, tripDetailsDataColorStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTripDesc, tripDetailsDataTripDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTripName, tripDetailsDataTripName);
         }
         executeBindingsOn(layoutDropOffLocation);
         executeBindingsOn(layoutPickUpLocation);
@@ -198,7 +228,8 @@ public class TripDetailsContentBindingImpl extends TripDetailsContentBinding {
         flag 0 (0x1L): layoutDropOffLocation
         flag 1 (0x2L): layoutPickUpLocation
         flag 2 (0x4L): trip
-        flag 3 (0x8L): null
+        flag 3 (0x8L): tripDetails
+        flag 4 (0x10L): null
     flag mapping end*/
     //end
 }

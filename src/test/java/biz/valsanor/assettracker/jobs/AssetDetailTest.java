@@ -1,9 +1,11 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.onScreen;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,7 +106,16 @@ public class AssetDetailTest {
         assertTrue(shows(a, "100 High St, Columbus, OH 43215"));
         assertEquals("Reefer trailer 12", ((TextView) a.findViewById(R.id.lblAssets)).getText().toString());
         assertEquals(ids(trips("AT-1001")), shownTrips(a));
-        assertTrue(a.findViewById(R.id.nearLiveTrackingLayout).isShown());
+        assertTrue(onScreen(a.findViewById(R.id.lblAssets)));
+        assertTrue(onScreen(a.findViewById(R.id.nearLiveTrackingLayout)));
+        assertTrue(onScreen(a.findViewById(R.id.txtLastKnownLocation)));
+        assertFalse(a.findViewById(R.id.dashCamVideoView).isShown());
+        assertTrue(onScreen(a.findViewById(R.id.fragmentAssetDetailMap)));
+        RecyclerView rv = a.findViewById(R.id.rvAssetDetailsHistory);
+        int last = rv.getAdapter().getItemCount() - 1;
+        rv.scrollToPosition(last);
+        settle(100);
+        assertTrue(onScreen(rv.findViewHolderForAdapterPosition(last).itemView));
     }
 
     @Test
@@ -187,10 +198,14 @@ public class AssetDetailTest {
         AssetDetailActivity a = open("dashcam.user@example.com", "Dashcam#2024", "Dash cams", "Road-safety events", "Truck 22 ADAS cam");
         View play = a.findViewById(R.id.play);
         idleUntil(play::isShown);
+        assertTrue(onScreen(play));
+        assertTrue(onScreen(a.findViewById(R.id.playAdd1)));
+        assertFalse(a.findViewById(R.id.playerViewAdd2).isShown());
         int streams = TestApp.backend().store().has("streams") ? TestApp.backend().store().getAsJsonArray("streams").size() : 0;
         play.performClick();
         PlayerView player = a.findViewById(R.id.playerView);
         idleUntil(() -> player.getPlayer() != null && player.getPlayer().getCurrentMediaItem() != null);
+        assertTrue(onScreen(player));
         String uri = player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
         assertTrue(uri, uri.endsWith("files/hls/DC-2002/front/output.m3u8"));
         assertEquals(streams + 1, TestApp.backend().store().getAsJsonArray("streams").size());

@@ -1,11 +1,13 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.onScreen;
 import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static biz.valsanor.assettracker.TestApp.string;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,7 +171,7 @@ public class AssetsTest {
         assertEquals(located, snippets);
 
         View button = home.findViewById(R.id.unaviableBtn);
-        assertTrue(button.isShown());
+        assertTrue(onScreen(button));
         button.performClick();
         ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
         assertTrue(popup.isShowing());
@@ -206,6 +208,7 @@ public class AssetsTest {
         idleUntil(() -> pager(home) != null && pager(home).isShown());
         RecyclerView list = list(home, R.id.dashCamListView);
         assertEquals(storedNames(1, null), names(list));
+        assertFalse(home.findViewById(R.id.unaviableBtn).isShown());
 
         JsonObject cam = stored(1, null).stream()
                 .filter(a -> ((Asset) ((BaseRecyclerViewAdapter<?>) list.getAdapter()).getItem(0)).getDeviceID()

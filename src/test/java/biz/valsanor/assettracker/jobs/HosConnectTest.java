@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.onScreen;
 import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
@@ -94,6 +95,7 @@ public class HosConnectTest {
             Fragment mapTab = shown(home).getChildFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof LocationMapFragment).findFirst().get();
             GoogleMap map = ((SupportMapFragment) mapTab.getChildFragmentManager().findFragmentById(R.id.mapAssets)).getMap();
+            assertTrue(onScreen(mapTab.getView().findViewById(R.id.mapAssets)));
             for (int i = 0; i < 20 && map.getMarkers().stream().anyMatch(m -> m.getTitle() == null); i++) {
                 mapTab.getView().findViewById(R.id.layoutLocationsBtns).findViewById(R.id.zoomIn).performClick();
                 settle(100);
@@ -136,6 +138,7 @@ public class HosConnectTest {
                 && ((ViewPager) shown(home).getView().findViewById(R.id.assetPager)).getAdapter() != null);
         LocationsFragment locations = (LocationsFragment) shown(home);
         View root = locations.getView();
+        assertTrue(onScreen(root.findViewById(R.id.assetPager)));
         ((ViewPager) root.findViewById(R.id.assetPager)).setCurrentItem(1);
         settle(500);
         LocationListFragment list = (LocationListFragment) locations.getChildFragmentManager().getFragments().get(1);

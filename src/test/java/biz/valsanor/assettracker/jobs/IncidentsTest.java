@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.onScreen;
 import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.openMenu;
 import static biz.valsanor.assettracker.TestApp.settle;
@@ -19,6 +20,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -49,6 +51,7 @@ import biz.valsanor.assettracker.firebase.MyFirebaseMessagingService;
 import biz.valsanor.assettracker.model.Incident;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.activity.IncidentDetailActivity;
+import biz.valsanor.assettracker.ui.activity.TripDetailsActivity;
 import biz.valsanor.assettracker.ui.adapter.IncidentAdapter;
 import biz.valsanor.assettracker.ui.fragment.IncidentFragment;
 
@@ -170,6 +173,31 @@ public class IncidentsTest {
         HomeActivity home = start(HomeActivity.class, tap);
         settle(1000);
         assertTrue(shown(home) instanceof IncidentFragment);
+        signedIn.finish();
+    }
+
+    @Test
+    public void aTripMessageOpensTheTripsDetailsWithTheTextsOfTheLoadedDetails() {
+        HomeActivity signedIn = signIn("asset.user@example.com", "Assets#2024");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("fcm@example.com")
+                .addData("title", "Trip update").addData("message", "Grocery run north")
+                .addData("notificationType", "trip").addData("id", "1").build());
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        HomeActivity home = start(HomeActivity.class, shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent());
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        TripDetailsActivity d = (TripDetailsActivity) startNext(home);
+        JsonObject trip = null;
+        for (JsonElement e : TestApp.backend().store().getAsJsonArray("trips")) {
+            if ("1".equals(e.getAsJsonObject().get("tripId").getAsString())) trip = e.getAsJsonObject();
+        }
+        String name = trip.get("tripName").getAsString();
+        idleUntil(() -> shows(d, name));
+        assertEquals(trip.get("status").getAsString(), ((TextView) d.findViewById(R.id.txtStatus)).getText().toString());
+        assertEquals(trip.get("tripDescription").getAsString(), ((TextView) d.findViewById(R.id.txtTripDesc)).getText().toString());
+        assertTrue(onScreen(d.findViewById(R.id.txtTripName)));
+        assertTrue(onScreen(d.findViewById(R.id.txtStatus)));
+        assertTrue(onScreen(d.findViewById(R.id.txtTripDesc)));
         signedIn.finish();
     }
 

@@ -1,6 +1,7 @@
 package biz.valsanor.assettracker.jobs;
 
 import static biz.valsanor.assettracker.TestApp.idleUntil;
+import static biz.valsanor.assettracker.TestApp.onScreen;
 import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static biz.valsanor.assettracker.TestApp.startNext;
@@ -159,14 +160,18 @@ public class TripsTest {
         TripDetailsActivity d = details(home, "Steel coils to Dublin");
         idleUntil(() -> shows(d, "Ohio Steel, Hilliard, OH"));
         assertTrue(shows(d, "Dublin Works, Dublin, OH"));
-        assertTrue(d.findViewById(R.id.btnDelete).isShown());
+        assertTrue(onScreen(d.findViewById(R.id.btnDelete)));
+        assertEquals("Steel coils to Dublin", ((TextView) d.findViewById(R.id.txtTripName)).getText().toString());
+        assertEquals(trip("Steel coils to Dublin").get("status").getAsString(), ((TextView) d.findViewById(R.id.txtStatus)).getText().toString());
+        assertTrue(onScreen(d.findViewById(R.id.txtTripName)));
+        assertTrue(onScreen(d.findViewById(R.id.txtStatus)));
     }
 
     @Test
     public void deletingAnActiveTripRemovesItFromTheStandInAndTheList() {
         HomeActivity home = open("Active trips");
         TripDetailsActivity d = details(home, "Service call Whitehall");
-        idleUntil(() -> d.findViewById(R.id.btnDelete).isShown());
+        idleUntil(() -> onScreen(d.findViewById(R.id.btnDelete)));
         d.findViewById(R.id.btnDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
         idleUntil(d::isFinishing);
