@@ -96,8 +96,9 @@ class TripHandlers {
         return out;
     }
 
+    /** The app's trip colour codes (R, G, B): an active trip's mark is the all-good one, a finished trip's the grey one. */
     private static String color(String status) {
-        return "Active".equals(status) ? "#2E7D32" : "#757575";
+        return "Active".equals(status) ? "B" : "R";
     }
 
     private JsonElement details(Req r) throws Failure {
