@@ -94,6 +94,18 @@ public class DriversTest {
         settle(300);
     }
 
+    /** Taps the view's centre through its window as a finger does, so a view lying on top of it takes the tap. */
+    private static void tap(View v) {
+        assertTrue(TestApp.onScreen(v));
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle(100);
+    }
+
     @Test
     public void tableShowsTheCompanysDrivers() {
         HomeActivity home = openDrivers();
@@ -170,10 +182,9 @@ public class DriversTest {
         Intent[] pick = new Intent[1];
         Activity drivers = next(filter, pick);
         RecyclerView rows = drivers.findViewById(R.id.recyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rows.layout(0, 0, 1080, 4000);
+        settle(300);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (shows(rows.getChildAt(i), "James Carter")) rows.getChildAt(i).performClick();
+            if (shows(rows.getChildAt(i), "James Carter")) tap(rows.getChildAt(i));
         }
         drivers.findViewById(R.id.btnDone).performClick();
         finish(filter, pick[0], drivers);

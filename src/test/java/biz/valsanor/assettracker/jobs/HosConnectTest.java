@@ -166,6 +166,15 @@ public class HosConnectTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 4000);
         assertFalse(shows(rows, "Maria Lopez"));
+
+        root.findViewById(R.id.llFilter).performClick();
+        ((CheckBox) root.findViewById(R.id.checkNotDriving)).setChecked(false);
+        root.findViewById(R.id.actionApply).performClick();
+        settle(500);
+        assertEquals(drivers, rows.getAdapter().getItemCount());
+        assertTrue("the filter can be opened again", onScreen(root.findViewById(R.id.llFilter)));
+        root.findViewById(R.id.llFilter).performClick();
+        assertTrue(root.findViewById(R.id.checkNotDriving).isShown());
     }
 
     @Test

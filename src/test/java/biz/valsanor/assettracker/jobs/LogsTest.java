@@ -85,6 +85,8 @@ public class LogsTest {
         org.junit.Assert.assertEquals(4, grid.getChildCount());
         android.view.View cell = grid.getChildAt(2).findViewById(R.id.llCategoryParent);
         android.view.View driving = ((android.view.ViewGroup) cell).getChildAt(6).findViewById(R.id.fl_row_chart_item);
+        org.junit.Assert.assertTrue(TestApp.onScreen(cell));
+        org.junit.Assert.assertEquals("the day's 24 hours lie in one row", driving.getHeight(), cell.getHeight());
         driving.performClick();
         android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         org.junit.Assert.assertTrue(popup.isShowing());
@@ -109,6 +111,7 @@ public class LogsTest {
         settle(300);
         org.junit.Assert.assertEquals("08:00:00", ((android.widget.TextView) edit.findViewById(R.id.txtStartTime)).getText().toString());
         org.junit.Assert.assertEquals("08:30:00", ((android.widget.TextView) edit.findViewById(R.id.txtEndTime)).getText().toString());
+        org.junit.Assert.assertTrue(TestApp.onScreen(edit.findViewById(R.id.spinner)));
         ((android.widget.Spinner) edit.findViewById(R.id.spinner)).setSelection(2);
         edit.findViewById(R.id.txtEndTime).performClick();
         androidx.appcompat.app.AlertDialog picker = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
