@@ -118,7 +118,7 @@ public class TripsTest {
         JsonObject t = trip("Pallets to Grove City");
         assertEquals("108", t.get("assetId").getAsString());
         assertEquals(2, t.getAsJsonArray("tripRoutePickUpDropUp").size());
-        assertEquals(string(R.string.trip_created_successfully), ShadowToast.getTextOfLatestToast());
+        idleUntil(() -> string(R.string.trip_created_successfully).equals(ShadowToast.getTextOfLatestToast()));
         idleUntil(() -> list(home) != null && list(home).getAdapter().getItemCount() > 0);
         settle(200);
         View first = list(home).getChildAt(0);
