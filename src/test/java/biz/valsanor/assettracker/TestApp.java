@@ -44,7 +44,11 @@ public final class TestApp {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+            try {
+                if (condition.getAsBoolean()) return;
+            } catch (java.util.ConcurrentModificationException e) {
+                // the stand-in changed its data while the condition read it: ask again
+            }
             assertTrue("timed out waiting", System.currentTimeMillis() < end);
             try {
                 Thread.sleep(20);
