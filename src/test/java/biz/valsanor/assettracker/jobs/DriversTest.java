@@ -53,8 +53,6 @@ import biz.valsanor.assettracker.utils.ItemMoveCallback;
 @RunWith(RobolectricTestRunner.class)
 public class DriversTest {
 
-
-
     private static List<JsonObject> drivers() {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement d : TestApp.backend().store().getAsJsonArray("hosDrivers")) {

@@ -56,7 +56,6 @@ public class HosConnectTest {
         throw new AssertionError(email);
     }
 
-
     private static boolean drawerShows(HomeActivity home, String group) {
         ExpandableListView list = home.findViewById(R.id.listMenu);
         ExpandableListAdapter a = list.getExpandableListAdapter();

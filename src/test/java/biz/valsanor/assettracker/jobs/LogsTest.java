@@ -5,7 +5,6 @@ import static biz.valsanor.assettracker.TestApp.texts;
 import static biz.valsanor.assettracker.TestApp.shown;
 import static biz.valsanor.assettracker.TestApp.settle;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +16,6 @@ import biz.valsanor.assettracker.ui.activity.HomeActivity;
 /** J14 driver logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
-
-
 
     @Test
     public void logsListShowsTheChosenDriversDays() {
