@@ -17,6 +17,8 @@ public class HeaderRecyclerView extends RecyclerView {
 
 	private RecyclerView.ViewHolder mHeaderHolder;
 	private RecyclerView.ViewHolder mChildHolder;
+	private int mHeaderViewType;
+	private int mChildViewType;
 	private long mHeaderId;
 
 	public HeaderRecyclerView(Context context) {
@@ -37,22 +39,27 @@ public class HeaderRecyclerView extends RecyclerView {
 		if (adapter instanceof StickyHeaderRecyclerAdapter) {
 			Log.d(TAG, "setAdapter: StickyHeaderRecyclerAdapter");
 			StickyHeaderRecyclerAdapter stickyAdapter = (StickyHeaderRecyclerAdapter) adapter;
+			mHeaderHolder = null;
+			mChildHolder = null;
 
 			for (int position = 0; position < adapter.getItemCount(); position++) {
 				Log.d(TAG, "setAdapter: mHeaderHolder");
 				// mHeaderId starts at 0 and keeps the last id from any earlier call, so position 0
 				// is compared against that value.
+				int viewType = adapter.getItemViewType(position);
 				if (stickyAdapter.getHeaderId(position) == mHeaderId) {
-					// One header holder and one child holder are created, using the first matching
-					// position's view type, and then rebound for every position.
-					if (mHeaderHolder == null) {
-						mHeaderHolder = stickyAdapter.onCreateHeaderViewHolder(this,  adapter.getItemViewType(position));
+					// A header holder and a child holder are created for the position's view type,
+					// and rebound while following positions share that view type.
+					if (mHeaderHolder == null || mHeaderViewType != viewType) {
+						mHeaderHolder = stickyAdapter.onCreateHeaderViewHolder(this,  viewType);
+						mHeaderViewType = viewType;
 					}
 					adapter.bindViewHolder( mHeaderHolder, position);
 					Log.d(TAG, "setAdapter: mHeaderHolder");
 				} else {
-					if (mChildHolder == null) {
-						mChildHolder = stickyAdapter.onCreateViewHolder(this,  adapter.getItemViewType(position));
+					if (mChildHolder == null || mChildViewType != viewType) {
+						mChildHolder = stickyAdapter.onCreateViewHolder(this,  viewType);
+						mChildViewType = viewType;
 					}
 					adapter.bindViewHolder( mChildHolder, position);
 					Log.d(TAG, "setAdapter: mChildHolder");
