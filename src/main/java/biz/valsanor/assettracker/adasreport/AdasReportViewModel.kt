@@ -68,12 +68,12 @@ class AdasReportViewModel(
             sortBy = 1
             // Names compare in lowercase, so "alpha" sorts before "Beta".
             reportList.sortWith { lhs, rhs ->
-                rhs.deviceName?.lowercase()?.let { lhs.deviceName?.lowercase()?.compareTo(it) }!!
+                (lhs.deviceName?.lowercase() ?: "").compareTo(rhs.deviceName?.lowercase() ?: "")
             }
         } else if (sortBy == 1) {
             sortBy = 2
             reportList.sortWith { lhs, rhs ->
-                lhs.deviceName?.lowercase()?.let { rhs.deviceName?.lowercase()?.compareTo(it) }!!
+                (rhs.deviceName?.lowercase() ?: "").compareTo(lhs.deviceName?.lowercase() ?: "")
             }
         } else {
             sortBy = 0
