@@ -71,7 +71,7 @@ class AdasReportsAdapter(
         for (pattern in patterns) {
             try {
                 val formatter = DateTimeFormatter.ofPattern(pattern)
-                val targetFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy, hh:mm:ss")
+                val targetFormatter = DateTimeFormatter.ofPattern("dd-MM-yyyy, HH:mm:ss")
                 return LocalDateTime.parse(isoString, formatter).format(targetFormatter)
             } catch (e: DateTimeParseException) {
                 // Try next
