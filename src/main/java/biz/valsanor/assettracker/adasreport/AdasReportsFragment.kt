@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import biz.valsanor.assettracker.R
@@ -78,7 +77,6 @@ class AdasReportsFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener
         searchView?.queryHint = getString(R.string.search_alerts)
 
         enableViews()
-        showError()
         setListener()
         processAdasReportApi()
 
@@ -161,9 +159,9 @@ class AdasReportsFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener
             return
         }
         mActivity.showProgress(true)
-        // The three empty strings are the tag ids, start date and end date, so the first load has
-        // no filter.
-        viewModel.fetchAdasReports("", "", "")
+        // The arguments are the tag ids, start date and end date, so any active filter is kept;
+        // the first load has no filter.
+        viewModel.fetchAdasReports(selectedTagIds, fromDate, toDate)
         viewModel.fetchAdasEventTypes()
 
     }
@@ -189,14 +187,6 @@ class AdasReportsFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener
                 ?: AdasReportsAdapter(requireContext(), filteredList.toMutableList()))
                 as RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
-
-    private fun showError() {
-        viewModel.error.observe(this, Observer { errorMessage ->
-            mActivity.showProgress(false)
-            showSnackbar("" + errorMessage)
-        })
-    }
-
 
     fun noInternetViewInit() {
         val layout = mContentView.findViewById<View>(R.id.filterAndSearchView)
