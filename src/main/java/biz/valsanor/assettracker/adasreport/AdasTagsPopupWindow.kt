@@ -73,6 +73,7 @@ class AdasTagsPopupWindow(
         val chipAction: MaterialButtonToggleGroup = mPopupView.findViewById(R.id.toggleChipAction)
         // The popup is dismissed after every button event. Apply forwards only a non-empty
         // selection, and Cancel also resets the view-model tags.
+        chipAction.clearOnButtonCheckedListeners()
         chipAction.addOnButtonCheckedListener { _, checkedId, _ ->
             when (checkedId) {
                 R.id.actionApply -> {
@@ -81,6 +82,7 @@ class AdasTagsPopupWindow(
                 }
                 R.id.actionCancel -> {
                     tagChipGroup.clearCheck()
+                    adasTagMap.clear()
                     viewModel.clearTags(tags)
                     tagSelectionListener?.onAdasTagClear()
                 }
