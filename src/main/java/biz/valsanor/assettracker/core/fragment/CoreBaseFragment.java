@@ -36,7 +36,7 @@ public abstract class CoreBaseFragment extends Fragment implements NetworkChange
     @Override
     public void onStart() {
         super.onStart();
-        // onStart can run again after onStop; drop the receiver registered last time
+        // onStart can run again after onStop; drop any receiver still registered
         if (mActivity != null && receiver != null) mActivity.unregisterReceiver(receiver);
         // A fresh receiver each start reports connectivity changes back through onNetworkConnected
         // and onNetworkDisconnected.
@@ -46,6 +46,13 @@ public abstract class CoreBaseFragment extends Fragment implements NetworkChange
         // mActivity is set in onCreateView, which the lifecycle runs before onStart, so it is
         // already assigned here.
         mActivity.registerReceiver(receiver, filter);
+    }
+
+    @Override
+    public void onStop() {
+        if (mActivity != null && receiver != null) mActivity.unregisterReceiver(receiver);
+        receiver = null;
+        super.onStop();
     }
 
     @Override
@@ -65,7 +72,7 @@ public abstract class CoreBaseFragment extends Fragment implements NetworkChange
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Unregisters the receiver created by the latest onStart; nothing is registered if onStart
+        // Unregisters the receiver if one is still registered; nothing is registered if onStart
         // never ran.
         if (mActivity != null && receiver != null) mActivity.unregisterReceiver(receiver);
     }
