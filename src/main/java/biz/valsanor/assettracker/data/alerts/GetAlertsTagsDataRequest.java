@@ -31,9 +31,12 @@ public class GetAlertsTagsDataRequest extends RestClientDataRequest<Void, List<A
 
     @Override
     public void onResponse(List<AssetTag> output) {
-        if (output != null && !output.isEmpty()) {
+        // Any non-null list completes, an empty one included: a user may have no tags.
+        if (output != null) {
             this.output = output;
             reportCompletion();
+        } else {
+            reportFailure();
         }
     }
 }
