@@ -46,10 +46,12 @@ public class GetAssetSelectedTagsDataRequest extends RestClientDataRequest<Strin
 
     @Override
     public void onResponse(List<AssetTag> output) {
-        // Completion is reported only for a non-null, non-empty list. An empty list is not stored.
-        if (output != null && !output.isEmpty()) {
+        // Completion is reported for any non-null list, an empty list included.
+        if (output != null) {
             this.output = output;
             reportCompletion();
+        } else {
+            reportFailure();
         }
     }
 }
