@@ -2,6 +2,7 @@ package biz.valsanor.assettracker.data.assets;
 
 import biz.valsanor.assettracker.ATApp;
 import biz.valsanor.assettracker.ApplicationContext;
+import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.api.DataRequest;
 import biz.valsanor.assettracker.api.RestClientDataRequest;
 import biz.valsanor.assettracker.data.login.UserPreference;
@@ -41,6 +42,9 @@ public class GetAssetTagsDataRequest extends RestClientDataRequest<Void, GetAsse
         if (output != null) {
             this.output = output;
             reportCompletion();
+        } else {
+            errorMsgAlert = ATApp.getRes().getString(R.string.no_data);
+            reportFailure();
         }
     }
 }
