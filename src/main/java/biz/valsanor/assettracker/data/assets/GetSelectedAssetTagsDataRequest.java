@@ -2,6 +2,7 @@ package biz.valsanor.assettracker.data.assets;
 
 import biz.valsanor.assettracker.ATApp;
 import biz.valsanor.assettracker.ApplicationContext;
+import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.api.DataRequest;
 import biz.valsanor.assettracker.api.RestClientDataRequest;
 import biz.valsanor.assettracker.data.login.UserPreference;
@@ -43,11 +44,14 @@ public class GetSelectedAssetTagsDataRequest extends RestClientDataRequest<Void,
 
     @Override
     public void onResponse(AssetTagResponse output) {
-        // The response is stored and completes only when it is non-null and its data list is not
-        // empty.
-        if (output != null && !output.getData().isEmpty()) {
+        // The response is stored and completes when it is non-null and has a data list, an empty
+        // one included: an alert may have no tags.
+        if (output != null && output.getData() != null) {
             this.output = output;
             reportCompletion();
+        } else {
+            errorMsgAlert = ATApp.getRes().getString(R.string.no_data);
+            reportFailure();
         }
     }
 }
