@@ -41,9 +41,12 @@ public class InsertUpdateAssetSelectedTagsDataRequest extends RestClientDataRequ
 
     @Override
     public void onResponse(InsertUpdatePojoV2 output) {
-        // Any non-null body completes. Its content is not inspected here.
+        // Any body completes, a null one too with no output, so the caller goes on to the asset
+        // update. Its content is not inspected here.
         if (output != null) {
             this.output = output;
+            reportCompletion();
+        } else {
             reportCompletion();
         }
     }
