@@ -54,6 +54,8 @@ public class PostAssetsTagsDataRequest extends RestClientDataRequest<PostTags, L
         if (output != null) {
             this.output = output;
             reportCompletion();
+        } else {
+            reportFailure();
         }
     }
 }
