@@ -43,9 +43,12 @@ public class UpdateAssetDataRequest extends RestClientDataRequest<UpdateAsset, U
 
 	@Override
 	public void onResponse(UpdateAssetPojo output) {
-		// Output is stored and completion reported only for a non-null body.
+		// A non-null body is stored; a null body completes too, with no output, which the caller
+		// takes as a cancelled save.
 		if(output!=null){
 			this.output = output;
+			reportCompletion();
+		}else{
 			reportCompletion();
 		}
 	}
