@@ -33,13 +33,15 @@ public class DisConnectHOSDataRequest extends RestClientDataRequest<String, Conn
     @Override
     public void onResponse(ConnectHosPojo output) {
         // Completion is reported only when both the response and its data are present; otherwise
-        // neither completion nor failure is reported.
+        // failure is reported.
         if (output != null) {
             if(output.getData()!=null) {
                 this.output = output;
                 reportCompletion();
+                return;
             }
         }
+        reportFailure();
     }
 
     @Override
