@@ -31,13 +31,12 @@ public class GetUserDataRequest extends RestClientDataRequest<Map<String, String
 
     @Override
     public void onResponse(Example output) {
-        // A response with null data is dropped without reporting completion or failure, so callers
-        // get no callback in that case.
-        if (output != null) {
-            if(output.getData() != null) {
-                this.output = output;
-                reportCompletion();
-            }
+        // A response with null data is reported as a failure, so callers always get a callback.
+        if (output != null && output.getData() != null) {
+            this.output = output;
+            reportCompletion();
+        } else {
+            reportFailure();
         }
     }
 
