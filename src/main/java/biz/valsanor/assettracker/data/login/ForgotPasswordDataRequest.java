@@ -44,9 +44,11 @@ public class ForgotPasswordDataRequest extends RestClientDataRequest<String, For
 
     @Override
     public void onResponse(ForgotPasswordResult output) {
-        // A null response reports nothing, so the caller gets no callback in that case.
+        // A null response still completes the request, with no output set.
         if (output != null) {
                 this.output = output;
+                reportCompletion();
+        } else {
                 reportCompletion();
         }
     }
