@@ -36,12 +36,15 @@ public class LoginDataRequest extends RestClientDataRequest<Map<String, String>,
     @Override
     public void onResponse(LoginResponse output) {
         if (output != null) {
-            // A response without a user is dropped without reporting completion or failure.
+            // A response without a user is reported as a failure.
             if (output.getUser() != null) {
                 this.output = output;
                 reportCompletion();
+                return;
             }
         }
+        errorMsgAlert = ATApp.getRes().getString(R.string.login_failed);
+        reportFailure();
     }
 
     @Override
