@@ -15,9 +15,10 @@ class LogsResponse() : Parcelable {
     var message: String? = null
 
     constructor(parcel: Parcel) : this() {
-        // The read order must match the write order in writeToParcel: data, success, errorCode,
-        // message. Reordering either side corrupts the fields read after it.
+        // The read order must match the write order in writeToParcel: data, carrierTimedata,
+        // success, errorCode, message. Reordering either side corrupts the fields read after it.
         data = parcel.createTypedArrayList(LogsData)
+        carrierTimedata = parcel.readArrayList(CarrierTime::class.java.classLoader)?.filterIsInstance<CarrierTime>()
         success = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         errorCode = parcel.readValue(Int::class.java.classLoader) as? Int
         message = parcel.readString()
@@ -25,6 +26,7 @@ class LogsResponse() : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(data)
+        parcel.writeList(carrierTimedata)
         // writeValue can hold null, so a missing success or errorCode is read back as null rather
         // than false or 0.
         parcel.writeValue(success)
