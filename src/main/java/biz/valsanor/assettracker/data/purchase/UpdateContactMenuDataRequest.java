@@ -65,6 +65,8 @@ public class UpdateContactMenuDataRequest extends RestClientDataRequest<Integer,
         if (output != null) {
             this.output = output;
             reportCompletion();
+        } else {
+            reportFailure();
         }
     }
 
