@@ -141,12 +141,11 @@ public class AlertsReport implements Parcelable {
      * through a Parcel has them null.
      */
     protected AlertsReport(Parcel in) {
-        this.id = in.readInt();
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
         this.name = in.readString();
         this.alertApplies = in.readString();
         this.description = in.readString();
-        // Parcel.readBoolean and writeBoolean exist from API level 29.
-        this.status = in.readBoolean();
+        this.status = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.alertType = in.readString();
         this.customErrorState = in.readInt();
         this.customMessage = in.readString();
@@ -162,11 +161,11 @@ public class AlertsReport implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.id);
+        dest.writeValue(this.id);
         dest.writeString(this.name);
         dest.writeString(this.alertApplies);
         dest.writeString(this.description);
-        dest.writeBoolean(this.status);
+        dest.writeValue(this.status);
         dest.writeString(this.alertType);
         dest.writeInt(this.customErrorState);
         dest.writeString(this.customMessage);
