@@ -137,7 +137,7 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                     temperatureAboveType =
                         alertsDetails?.temperatureAbove?.toFloat()?.toInt().toString()
                     mBinding.spUnderAbove.setSelection(1)
-                    if (alertsDetails?.temperatureAboveType!!.isNotEmpty()) {
+                    if (alertsDetails?.temperatureAboveType.isNullOrEmpty().not()) {
 
                         if (alertsDetails?.temperatureAboveType == "C") {
                             mBinding.rbCelsius.isChecked = true
@@ -194,7 +194,7 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                     isUnder = true
                     temperature = alertsDetails?.temperatureBelow?.toFloat()?.toInt()!!
                     mBinding.spUnderAbove.setSelection(0)
-                    if (alertsDetails?.temperatureBelowType!!.isNotEmpty()) {
+                    if (alertsDetails?.temperatureBelowType.isNullOrEmpty().not()) {
 
                         if (alertsDetails?.temperatureBelowType == "C") {
                             mBinding.rbCelsius.isChecked = true
@@ -205,7 +205,7 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                         }
                     }
 
-                    if (isUnder) {
+                    if (alertsDetails?.temperatureBelowType.isNullOrEmpty()) {
                         alertsDetails?.temperatureBelowType = alertsDetails?.temperatureAboveType
                     }
 
@@ -871,10 +871,10 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
             alertValue1 = temperature.toFloat()
         }
         val isAlertDialog =
-            if (alertType.equals("First Time Moving", ignoreCase = false) && alertType.equals("Crossed State Lines", ignoreCase = false)) {
-                if (alertType.equals("Temperature", ignoreCase = false) && alertType.equals("Humidity", ignoreCase = false)) {
-                    !showTempError(v, alertValue)
-                } else !showTempError(v, alertValue1)
+            if (!alertType.equals("First Time Moving", ignoreCase = false) && !alertType.equals("Crossed State Lines", ignoreCase = false)) {
+                if (!alertType.equals("Temperature", ignoreCase = false) && !alertType.equals("Humidity", ignoreCase = false)) {
+                    !showError(v, alertValue)
+                } else true
             } else true
         if (isAlertDialog) {
             val result = Intent()
@@ -918,9 +918,13 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                             result.putExtra("TEMPERATURE_ABOVE_TYPE", "")
                         } else {
                             temperatureBelowType = "F"
-                            result.putExtra("TEMPERATURE_BELOW_TYPE", "")
-                            result.putExtra("TEMPERATURE_ABOVE_TYPE", temperatureAboveType)
+                            result.putExtra("TEMPERATURE_BELOW_TYPE", "F")
+                            result.putExtra("TEMPERATURE_ABOVE_TYPE", "")
                         }
+                    } else {
+                        temperatureAboveType = if (isCelcius) "C" else "F"
+                        result.putExtra("TEMPERATURE_BELOW_TYPE", "")
+                        result.putExtra("TEMPERATURE_ABOVE_TYPE", temperatureAboveType)
                     }
                 }
 
@@ -1079,7 +1083,10 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                 listSelectedTags!!.clear()
                 mBinding.alertViewModel = mViewModel
                 mViewModel.setValues(false, false, true)
-            } else mViewModel.setValues(true, false, false)
+            } else {
+                listSelectedTags?.clear()
+                mViewModel.setValues(true, false, false)
+            }
         }
     }
 
