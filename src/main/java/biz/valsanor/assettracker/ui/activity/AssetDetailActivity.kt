@@ -315,7 +315,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
         } else if (radioButtonSelected.equals("week", true)) {
         } else if (radioButtonSelected.equals("months", true)) {
         } else if (radioButtonSelected.equals("cDateRange", true)) {
-            "${AppUtils.getDetailsDisplayingDate1(fromDate)}-${AppUtils.getDetailsDisplayingDate1(toDate)}"
+            displaDate = "${AppUtils.getDetailsDisplayingDate1(fromDate)}-${AppUtils.getDetailsDisplayingDate1(toDate)}"
         }
         isResetCalled = false
         isDateFilterCalled = true
@@ -339,7 +339,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
         loadAssets(assetDate, false, true)
         mBinding!!.layoutView.txtDateFilterLayout.visibility = View.VISIBLE
         mBinding!!.layoutView.txtDateFilter.text =
-            "${fromDate}${fromTime} - ${toDate}${toTime}"
+            if (radioButtonSelected.equals("cDateRange", true)) displaDate else "${fromDate}${fromTime} - ${toDate}${toTime}"
         mBinding!!.layoutView.close.setOnClickListener(this)
     }
 
@@ -492,7 +492,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
 
             }
 
-            if (baseModel.currentBalance != null) {
+            if (baseModel.planBalance != null) {
                 mBinding!!.layoutView.currentData.text = baseModel.planBalance + " " + getString(R.string.as_of_mb) + " " + baseModel.displayDate
             }
 
@@ -680,6 +680,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
             // The stream URL is cleared so the dashcam view is rebuilt from scratch after
             // returning from an edit.
             liveStreamingUrl = ""
+            isEditClicked = false
             if (from == "DashCams") {
                 setDashCamView()
             }
@@ -1119,6 +1120,14 @@ class AssetDetailActivity : CoreActionBarActivity(),
                 mBinding!!.layoutView.dashCamVideoView.livestreamingText.visibility = View.VISIBLE
                 mBinding!!.layoutView.dashCamVideoView.playProgressbar.visibility = View.GONE
                 mBinding!!.layoutView.dashCamVideoView.playProgressbarBack.visibility = View.GONE
+                mBinding!!.layoutView.dashCamVideoView.playBack.visibility = View.VISIBLE
+                mBinding!!.layoutView.dashCamVideoView.livestreamingTextBack.visibility = View.VISIBLE
+                mBinding!!.layoutView.dashCamVideoView.playProgressbarAdd1.visibility = View.GONE
+                mBinding!!.layoutView.dashCamVideoView.playAdd1.visibility = View.VISIBLE
+                mBinding!!.layoutView.dashCamVideoView.livestreamingTextAdd1.visibility = View.VISIBLE
+                mBinding!!.layoutView.dashCamVideoView.playProgressbarAdd2.visibility = View.GONE
+                mBinding!!.layoutView.dashCamVideoView.playAdd2.visibility = View.VISIBLE
+                mBinding!!.layoutView.dashCamVideoView.livestreamingTextAdd2.visibility = View.VISIBLE
                 mBinding!!.layoutView.dashCamVideoView.livestreamingText.text =
                     Html.fromHtml(response?.message.orEmpty(), Html.FROM_HTML_MODE_COMPACT)
             }
@@ -1282,13 +1291,13 @@ class AssetDetailActivity : CoreActionBarActivity(),
                 googleMap!!.moveCamera(CameraUpdateFactory.zoomOut())
             }
             R.id.backCamera -> if (!isSwitched) {
-                isSwitched = true
                 getDashCamLiveStreaming(asset!!.deviceID, CameraType.Back)
                 releasePlayer(false)
+                isSwitched = true
             } else {
-                isSwitched = false
                 getDashCamLiveStreaming(asset!!.deviceID, CameraType.Front)
                 releasePlayer(false)
+                isSwitched = false
             }
             R.id.close -> {
                 onResetFilter()
@@ -1377,6 +1386,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
                             supportFragmentManager,
                             "DateFilterBottomSheetFragment"
                         )
+                        dateFilterBottomSheetFragment!!.setListener(this)
                     } else {
                         val bundle = Bundle()
                         bundle.putString("fromdate", startDate)
@@ -1468,7 +1478,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
                 googleMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(assetLocation, 18.0f))
             }
         } catch (ex: Exception) {
-            Log.e(TAG, ex.message!!)
+            Log.e(TAG, ex.message.orEmpty(), ex)
         }
     }
 
@@ -1677,7 +1687,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
 
     private fun settingHistoryViewDynamically() {
         // With more than 50 rows, the list is capped at 1000dp. Otherwise it wraps its content.
-        if (assets!!.size > 50) {
+        if (assetHistoty.size > 50) {
             val layoutParams = mBinding!!.detailHistoryView.rvAssetDetailsHistory.layoutParams
             layoutParams.height = AppUtils.convertDpToPx(this, 1000f).toInt()
             mBinding!!.detailHistoryView.rvAssetDetailsHistory.layoutParams = layoutParams
@@ -1734,6 +1744,12 @@ class AssetDetailActivity : CoreActionBarActivity(),
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        if (::exoPlayer.isInitialized) exoPlayer.release()
+        if (::backCameraExoPlayer.isInitialized) backCameraExoPlayer.release()
+        if (::backExoPlayer.isInitialized) backExoPlayer.release()
+        if (::add1ExoPlayer.isInitialized) add1ExoPlayer.release()
+        if (::add2ExoPlayer.isInitialized) add2ExoPlayer.release()
         super.onDestroy()
     }
 
@@ -1811,9 +1827,6 @@ class AssetDetailActivity : CoreActionBarActivity(),
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_edit_asset) {
-            // isEditClicked is set only when the screen was opened from "DashCams".
-            if (from == "DashCams") isEditClicked = true
-
             val window = DashcamOptionsPopupWindow(findViewById<View>(R.id.action_edit_asset),
                 this@AssetDetailActivity
             )
@@ -1977,6 +1990,8 @@ class AssetDetailActivity : CoreActionBarActivity(),
 
     override fun onEdit() {
         // The edit screen opens only once a tag list has come back from an earlier result.
+        // isEditClicked is set only when the screen was opened from "DashCams".
+        if (selectedTagList != null && from == "DashCams") isEditClicked = true
         if (selectedTagList != null)
         EditAssetActivity.startEditAssetActivity(
             this,
@@ -1987,6 +2002,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
     }
 
     override fun onSelectedLockVideos() {
+        if (from == "DashCams") isEditClicked = true
         LockVideosActivity.startLockVideosActivity(this, asset)
     }
 
@@ -2032,7 +2048,7 @@ class AssetDetailActivity : CoreActionBarActivity(),
             mBinding!!.layoutView.dashCamVideoView.playerViewAdd1.player = add1ExoPlayer
             mBinding!!.layoutView.dashCamVideoView.playerViewAdd1.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
         } else if (cameraType.value == 4) {
-            add2ExoPlayer = SimpleExoPlayer.Builder(this).build()
+            add2ExoPlayer = SimpleExoPlayer.Builder(this).setLoadControl(loadControl).build()
             mBinding!!.layoutView.dashCamVideoView.playerViewAdd2.player = add2ExoPlayer
             mBinding!!.layoutView.dashCamVideoView.playerViewAdd2.setShowBuffering(PlayerView.SHOW_BUFFERING_ALWAYS)
         }
