@@ -258,10 +258,12 @@ public class CartActivity extends CoreActionBarActivity implements View.OnClickL
             return false;
         });
 
-        // Runs the increment handler once, so the cart opens with one item (counter 0 becomes 1)
-        // and the totals are filled. It runs before the text listener below is added, so that
-        // listener does not see this first setText.
-        mBinding.btnIncrement.callOnClick();
+        // Runs the increment handler once while the counter is still 0, so the cart opens with one
+        // item (counter 0 becomes 1) and the totals are filled. It runs before the text listener
+        // below is added, so that listener does not see this first setText.
+        if (cartCounter == 0) {
+            mBinding.btnIncrement.callOnClick();
+        }
         mBinding.txtCartNumberOfItems.addTextChangedListener(new TextChangeListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
