@@ -18,6 +18,7 @@ import biz.valsanor.assettracker.ui.viewmodel.DriversViewModel
 import biz.valsanor.assettracker.utils.AppUtils
 
 import com.google.gson.JsonArray
+import com.google.gson.JsonPrimitive
 
 import java.io.Serializable
 
@@ -38,6 +39,7 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
      * drivers were preselected.
      */
     private var driverIds: String = ""
+    private var preselectionApplied = false
     private var terminalId: String = ""
     private var subsetId: String = ""
     /**
@@ -79,14 +81,14 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
 
     /**
      * Loads every driver, then marks the preselected ones as checked and copies them into
-     * selectedDriverData. Entries are appended, so each time this runs it adds to the existing
-     * selection.
+     * selectedDriverData. The preselection is applied once; later loads only refresh driverData.
      */
     private fun observeAllDriverData() {
         showProgress(true)
         mViewModel.getAllDriverData()?.observe(this) { driversResponseModel ->
             showProgress(false)
             driverData = driversResponseModel?.data
+            if (preselectionApplied) return@observe
             if(driverIds.isNotEmpty()){
                 var selectedIdsJsonArray: JSONArray = JSONArray()
                 // driverIds must be valid JSON array text, or the JSONArray constructor throws
@@ -125,6 +127,7 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 mBinding!!.txtDrivers.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
                 mBinding!!.txtDriversCount.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.ic_arrow_forward_black, null), null)
             }
+            preselectionApplied = true
         }
     }
 
@@ -168,8 +171,12 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
         )
     }
 
+    private fun statusTag(status: String): Int =
+        if (jsonArrayStatuses.contains(JsonPrimitive(status))) R.string.selected else R.string.un_selected
+
     /**
-     * Every status row starts tagged as selected. The tag toggles in onClick read this state.
+     * Each status row starts tagged by whether its status is in jsonArrayStatuses. The tag toggles
+     * in onClick read this state.
      */
     private fun setListeners() {
         mBinding!!.layoutDrivers.setOnClickListener(this)
@@ -183,13 +190,13 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
         mBinding!!.layoutOffDuty.setOnClickListener(this)
         // The tag is the string resource id, an Int, and not the text. onClick compares it against
         // R.string.selected and R.string.un_selected.
-        mBinding!!.layoutOffDuty.setTag(R.string.selected)
+        mBinding!!.layoutOffDuty.setTag(statusTag("OffDuty"))
         mBinding!!.layoutSleeper.setOnClickListener(this)
-        mBinding!!.layoutSleeper.setTag(R.string.selected)
+        mBinding!!.layoutSleeper.setTag(statusTag("Sleeper"))
         mBinding!!.layoutOnDuty.setOnClickListener(this)
-        mBinding!!.layoutOnDuty.setTag(R.string.selected)
+        mBinding!!.layoutOnDuty.setTag(statusTag("OnDuty"))
         mBinding!!.layoutDriving.setOnClickListener(this)
-        mBinding!!.layoutDriving.setTag(R.string.selected)
+        mBinding!!.layoutDriving.setTag(statusTag("Driving"))
         mBinding!!.actionApply.setOnClickListener(this)
     }
 
@@ -360,7 +367,7 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
         if (isDisconnected) {
             mBinding!!.layoutInternetFailure.noNetworkLayout.visibility = View.GONE
             showProgress(false)
-            setupViewContent()
+            observeAllDriverData()
         }
         isDisconnected = false
     }
@@ -409,22 +416,22 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 if(!selectedDriverData.isEmpty()){
                     intent.putParcelableArrayListExtra("driverselectionlist", selectedDriverData as java.util.ArrayList<out Parcelable>)
                 }
-                // The cast needs driverData to be a non-null ArrayList, so the driver list must
-                // have loaded before this row is tapped.
-                intent.putParcelableArrayListExtra("driverlist", driverData as java.util.ArrayList<out Parcelable>)
+                // A copy is sent, so the picker gets an empty list before the drivers have loaded.
+                intent.putParcelableArrayListExtra("driverlist", java.util.ArrayList(driverData.orEmpty()) as java.util.ArrayList<out Parcelable>)
                 intent.putExtra("from", "driverfilteractivity")
                 startActivityForResult(intent, 13401)
             }
 
             R.id.layoutMainOffice -> {
+                val firstDriver = driverData?.firstOrNull() ?: return
                 mBinding!!.imgMainOfficeTick.visibility = View.VISIBLE
                 mBinding!!.imgTickAllTerminals.visibility = View.GONE
                 mBinding!!.layoutDefaultSubsets.visibility = View.VISIBLE
                 mBinding!!.txtAllTerminals.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
                 mBinding!!.txtMainOffice.setTextColor(resources.getColor(R.color.color036393, null))
-                // The terminal is taken from the first loaded driver. This needs driverData loaded
-                // and non-empty.
-                terminalId = driverData!!.get(0).terminalId
+                // The terminal is taken from the first loaded driver. The tap is ignored until a
+                // non-empty driver list has loaded.
+                terminalId = firstDriver.terminalId
             }
 
             R.id.layoutAllTerminals -> {
@@ -434,6 +441,8 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 // ids are cleared so the two never disagree.
                 mBinding!!.layoutDefaultSubsets.visibility = View.GONE
                 mBinding!!.imgTickAllSubsets.visibility = View.VISIBLE
+                mBinding!!.imgTickDefaultSubsets.visibility = View.GONE
+                mBinding!!.txtDefaultSubsets.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
                 mBinding!!.txAllSubsets.setTextColor(resources.getColor(R.color.color036393, null))
                 mBinding!!.txtMainOffice.setTextColor(resources.getColor(R.color.color036393, null))
                 mBinding!!.txtAllTerminals.setTextColor(resources.getColor(R.color.color036393, null))
@@ -443,12 +452,13 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
             }
 
             R.id.layoutDefaultSubsets -> {
+                val firstDriver = driverData?.firstOrNull() ?: return
                 mBinding!!.imgTickAllSubsets.visibility = View.GONE
                 mBinding!!.imgTickDefaultSubsets.visibility = View.VISIBLE
                 mBinding!!.txAllSubsets.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
                 mBinding!!.txtDefaultSubsets.setTextColor(resources.getColor(R.color.color036393, null))
                 // The subset is taken from the first loaded driver, the same way as the terminal.
-                subsetId = driverData!!.get(0).subsetId
+                subsetId = firstDriver.subsetId
             }
 
             R.id.layoutAllSubsets -> {
@@ -641,6 +651,7 @@ class DriverFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 mBinding!!.txtDriversCount.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.ic_arrow_forward_blue, null), null)
             }
         } else if(resultCode == 13402) {
+            selectedDriverData = ArrayList()
             mBinding!!.txtDriversCount.text = ""
             mBinding!!.txtDriversCount.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
             mBinding!!.txtDrivers.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
