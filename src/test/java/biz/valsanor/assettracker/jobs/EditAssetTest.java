@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
@@ -46,8 +49,11 @@ public class EditAssetTest {
         editRequest = shadowOf(detail).peekNextStartedActivity();
         EditAssetActivity edit = (EditAssetActivity) TestApp.startNext(detail);
         Spinner stationary = edit.findViewById(R.id.spStationaryCheckingInRate);
-        idleUntil(() -> stationary.getAdapter() != null
-                && ((EditText) edit.findViewById(R.id.etAssetName)).getText().length() > 0);
+        idleUntil(() -> {
+            // the stationary rates and then the asset's values come 200 ms after the check-ins
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return stationary.getAdapter() != null && ((EditText) edit.findViewById(R.id.etAssetName)).getText().length() > 0;
+        });
         settle(300);
         return edit;
     }

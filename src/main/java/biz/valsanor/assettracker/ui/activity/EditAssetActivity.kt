@@ -128,7 +128,10 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
                             // is the stationary branch of setSpinner that hides the progress
                             // indicator.
                             Handler().postDelayed(
-                                { setSpinner(getString(R.string.stationary), stationaryCheckInsList) }, 200)
+                                {
+                                    setSpinner(getString(R.string.stationary), stationaryCheckInsList)
+                                    getAssetDetails()
+                                }, 200)
                             // If several check-ins are flagged default, the last one in the list
                             // wins. Neither default is cleared first, so a reload with no default
                             // keeps the earlier name.
@@ -140,10 +143,10 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
                             }
                         } else {
                             showSnackbarMessage(R.string.no_data)
+                            getAssetDetails()
                         }
                         // Asset details are requested whether or not check-ins came back, so an
                         // empty list still loads the name, description and active switch.
-                        getAssetDetails()
                     })
         } else {
             showProgress(false)
@@ -155,6 +158,10 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
     }
 
     private fun getAssetDetails() {
+        if (asset == null) {
+            showProgress(false)
+            return
+        }
         if (NetworkUtil.isOnline(this)) {
             viewModel?.getAssetDetailsData(asset!!.deviceID,null)?.observe(this, androidx.lifecycle.Observer { assetDetails ->
 
@@ -375,15 +382,14 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
             updateRequest.assetDescription =
                 mBinding!!.layoutView.etAssetDesc.text.toString().trim { it <= ' ' }
             updateRequest.isActive = mBinding!!.layoutView.swActive.isChecked
-            // Both spinners must hold a CheckIn here, because the selected item is cast without a
-            // null check.
-            val movingCheckIn = mBinding!!.layoutView.spMovingCheckingInRate.selectedItem as CheckIn
-            updateRequest.movingCheckinId = movingCheckIn.id
-            updateRequest.movingCheckinTime = movingCheckIn.valueInSec
+            // A spinner left empty because no check-ins loaded sends 0 for its id and time.
+            val movingCheckIn = mBinding!!.layoutView.spMovingCheckingInRate.selectedItem as CheckIn?
+            updateRequest.movingCheckinId = movingCheckIn?.id ?: 0
+            updateRequest.movingCheckinTime = movingCheckIn?.valueInSec ?: 0
             val stationaryCheckIn =
-                mBinding!!.layoutView.spStationaryCheckingInRate.selectedItem as CheckIn
-            updateRequest.stationaryCheckinId = stationaryCheckIn.id
-            updateRequest.stationaryCheckinTime = stationaryCheckIn.valueInSec
+                mBinding!!.layoutView.spStationaryCheckingInRate.selectedItem as CheckIn?
+            updateRequest.stationaryCheckinId = stationaryCheckIn?.id ?: 0
+            updateRequest.stationaryCheckinTime = stationaryCheckIn?.valueInSec ?: 0
 
             viewModel.updateAsset(updateRequest,null)?.observe(this, androidx.lifecycle.Observer { pojo ->
                     val intent = Intent()
