@@ -48,10 +48,12 @@ public class EditContactActivity extends CoreBaseActivity implements View.OnClic
     @Override
     protected void onStart() {
         super.onStart();
-        receiver = new NetworkReceiver(this);
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        registerReceiver(receiver, filter);
+        if (receiver == null) {
+            receiver = new NetworkReceiver(this);
+            IntentFilter filter = new IntentFilter();
+            filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+            registerReceiver(receiver, filter);
+        }
     }
 
     @Override
