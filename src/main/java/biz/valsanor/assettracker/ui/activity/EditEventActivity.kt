@@ -99,6 +99,8 @@ class EditEventActivity : CoreActionBarActivity(), ClickListener, DialogListener
             // list there.
             if (position == 7) {
                 mBinding.etReason.visibility = View.VISIBLE
+            } else {
+                mBinding.etReason.visibility = View.GONE
             }
         }
 
@@ -140,14 +142,22 @@ class EditEventActivity : CoreActionBarActivity(), ClickListener, DialogListener
         mBinding.rbPc.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed && isChecked) {
                 mBinding.rbYm.isChecked = false
-                mBinding.spinner.setSelection(0)
+                if (mBinding.spinner.selectedItemPosition == 0) {
+                    onItemSelectedListener.onItemSelected(mBinding.spinner, null, 0, 0)
+                } else {
+                    mBinding.spinner.setSelection(0)
+                }
             }
         }
         // Ticking YM selects OnDuty (1), whose handler clears only PC and so keeps YM ticked.
         mBinding.rbYm.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed && isChecked) {
                 mBinding.rbPc.isChecked = false
-                mBinding.spinner.setSelection(1)
+                if (mBinding.spinner.selectedItemPosition == 1) {
+                    onItemSelectedListener.onItemSelected(mBinding.spinner, null, 1, 1)
+                } else {
+                    mBinding.spinner.setSelection(1)
+                }
             }
         }
         inflateData()
