@@ -32,6 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,11 +95,12 @@ public class ProfileTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Picks the named entry of the form's state list. */
-    private static void chooseState(Activity a, String name) {
-        Spinner states = a.findViewById(R.id.stateSpinner);
-        idleUntil(() -> states.getAdapter() != null);
-        for (int i = 0; i < states.getAdapter().getCount(); i++) if (name.equals(states.getAdapter().getItem(i))) states.setSelection(i);
+    /** Picks the named entry of one of the form's lists once the list holds it. */
+    private static void choose(Activity a, int spinnerId, String name) {
+        Spinner spinner = a.findViewById(spinnerId);
+        idleUntil(() -> spinner.getAdapter() != null && IntStream.range(0, spinner.getAdapter().getCount())
+                .anyMatch(i -> name.equals(spinner.getAdapter().getItem(i))));
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) if (name.equals(spinner.getAdapter().getItem(i))) spinner.setSelection(i);
         settle(200);
     }
 
@@ -123,7 +125,8 @@ public class ProfileTest {
         type(form, R.id.userName, "toledo.branch");
         type(form, R.id.email, "toledo@example.com");
         type(form, R.id.password, "Toledo#2024");
-        chooseState(form, "Ohio");
+        choose(form, R.id.countrySpinner, "United States");
+        choose(form, R.id.stateSpinner, "Ohio");
         save(home, form);
         JsonObject added = row("branches", "userName", "toledo.branch");
         assertNotNull(added);

@@ -162,7 +162,9 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
                 if (it!!.response.success) {
                     if (!it.data.isEmpty()) {
                         val countryList: MutableList<CountryList> = it.data as MutableList<CountryList>
-                        countryAlias.add("Select Country")
+                        countryName.clear()
+                        country.clear()
+                        countryName.add("Select Country")
                         for (i in countryList.indices) {
                             // country maps id to name. The spinner shows names only, so ids are
                             // recovered from the chosen name through getKey.
@@ -254,6 +256,8 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
             if (it!!.response.success) {
                 if (!it.data.isEmpty()) {
                     val stateList: MutableList<CountryList> = it.data as MutableList<CountryList>
+                    stateName.clear()
+                    state.clear()
                     stateName.add("Select State")
                     for (i in stateList.indices) {
                         state[stateList[i].locationId] = stateList[i].name
@@ -457,6 +461,8 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
                 if (it!!.response.success) {
                     if (!it.data.isEmpty()) {
                         val roleType: MutableList<RoleDataPojo> = it.data as MutableList<RoleDataPojo>
+                        role.clear()
+                        roleNameList.clear()
 
                         for (i in roleType.indices) {
                             role[roleType[i].id.toString()] = roleType[i].name
@@ -570,7 +576,7 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
                         for (i in stateName.indices) {
 
                             if (stateName[i].equals(selectedZipCode.stateName, true)) {
-                                val index = stateName.indexOf(selectedZipCode.stateName)
+                                val index = i
                                 roleEditBinding.layoutView.stateSpinner.setSelection(index)
                                 break
                             }
@@ -587,12 +593,12 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
 
     /**
      * Lists are reloaded only after a recorded disconnect. The role list is fetched again only
-     * when a manager is being edited.
+     * when the screen is for a manager.
      */
     override fun onConnected() {
         if (isDisconnected) {
             getCountryList()
-            if (roleName == "BRANCH MANAGER" && from.equals("Edit", true)) {
+            if (roleName == "BRANCH MANAGER") {
                 getRoleList()
             }
             roleEditBinding.layoutInternetFailure.noNetworkLayout.visibility = View.GONE
@@ -976,10 +982,10 @@ class EditRoleActivity : CoreActionBarActivity(), View.OnClickListener {
 
                     // The server message is shown, and one second later the activity returns
                     // RESULT_OK with its own message under "data" and closes.
+                    AppUtils.showSnackBar(getRootView(), it.message)
                     val handler = Handler()
                     handler.postDelayed({
                         val returnIntent = Intent()
-                        AppUtils.showSnackBar(getRootView(), it.message)
 
                         returnIntent.putExtra("data", "Branch updated successfully")
                         setResult(Activity.RESULT_OK, returnIntent)
