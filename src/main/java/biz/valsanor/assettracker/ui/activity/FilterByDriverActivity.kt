@@ -140,7 +140,9 @@ class FilterByDriverActivity : CoreActionBarActivity(),SearchView.OnQueryTextLis
             ) {
                 // For a single typed character this returns an empty sequence, which rejects the
                 // keystroke.
-                return@InputFilter source.removeSuffix(source[index].toString())
+                return@InputFilter source.subSequence(start, end).filter {
+                    Character.isLetter(it) || Character.isSpaceChar(it) || Character.isDigit(it)
+                }
             }
         }
         // Returning null keeps the input unchanged.
