@@ -230,7 +230,9 @@ class FilterByViolationActivity : CoreActionBarActivity(), SearchView.OnQueryTex
         }
         runOnUiThread {
             if (filterByViolationAdapter != null) {
-                filterByViolationAdapter!!.updateList(violationTypes)
+                filterByViolationAdapter!!.updateList(
+                    filterTags(mBinding!!.layoutView.searchViewDrivers.query?.toString(), violationTypes)
+                )
             }
         }
     }
@@ -242,9 +244,11 @@ class FilterByViolationActivity : CoreActionBarActivity(), SearchView.OnQueryTex
                     source[i]
                 )
             ) {
-                // For a single typed character the source is that character, so removing it as a
-                // suffix inserts nothing. For example, typing "#" yields "".
-                return@InputFilter source!!.removeSuffix(source[i].toString())
+                // Disallowed characters are dropped and the rest of the input is kept. For
+                // example, typing "#" yields "".
+                return@InputFilter source!!.subSequence(start, end).filter {
+                    Character.isLetter(it) || Character.isSpaceChar(it) || Character.isDigit(it)
+                }
             }
         }
         // Returning null accepts the input unchanged.
