@@ -27,13 +27,12 @@ class FromTimePickerListener(
             activity.setAdapter()
             activity.setBars(activity.mBinding.model!!)
             val time = StringBuilder()
-            // The label shows the picked time, not the clamped one, so it can differ from
-            // startTime.
-            time.append(String.format("%02d", selectedHour)).append(":")
-                .append(String.format("%02d", selectedMinute)).append(":").append(String.format("%02d", seconds))
+            // The label shows the clamped start held in startTime.
+            time.append(String.format("%02d", startTime.element.toInt() / 60)).append(":")
+                .append(String.format("%02d", startTime.element.toInt() % 60)).append(":").append(String.format("%02d", seconds))
             activity.mBinding.txtStartTime.text = time.toString()
             activity.mBinding.rangeSeekbar.leftSeekBar.setIndicatorText(
-                StringBuilder().append(String.format("%02d", selectedHour)).append(":").append(String.format("%02d", selectedMinute))
+                StringBuilder().append(String.format("%02d", startTime.element.toInt() / 60)).append(":").append(String.format("%02d", startTime.element.toInt() % 60))
                     .toString()
             )
         } else {
