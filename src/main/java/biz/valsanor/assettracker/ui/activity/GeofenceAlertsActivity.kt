@@ -257,7 +257,7 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
         } else if (geoFenceType == 0) {
             showSnackbar(getString(R.string.pl_select_geofence_type))
         } else {
-            if (latLng != null && !(latLng!!.latitude == 0.0 && latLng!!.longitude == 0.0)) {
+            if (latLng != null && !(latLng!!.latitude == 0.0 && latLng!!.longitude == 0.0) && (geoFenceType != 2 || latLngs.size >= 3)) {
                 if (isGeofenceAreaSelected) {
                     setAlertResult()
                 } else {
@@ -358,7 +358,9 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
             // The range is 1..10, which onProgressChanged turns into 0.9..1.8 via miles.
             mBinding!!.includeLayoutGeofence.seekBar.min = 1
             mBinding!!.includeLayoutGeofence.seekBar.max = 10
-            // The rectangle is first drawn at the base size milesFloat, not the last miles value.
+            // The rectangle restarts at the base size milesFloat, and miles follows so the saved
+            // corners match the drawn ones.
+            miles = milesFloat
             geoCodeUtils!!.addPolygon(milesFloat, latLng, latLngs)
             mBinding!!.includeLayoutGeofence.selectedMessage.visibility = View.VISIBLE
             mBinding!!.includeLayoutGeofence.selectedMessage.setText(R.string.geofence_circle_rectangle_message)
@@ -454,19 +456,19 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
             val geoFenceCoordinates = JSONObject()
             val latitudeLongitude = JSONArray()
 
-            // The rectangle corners are offset from the anchor by milesFloat in both axes:
-            // south-west by -0.8 and north-east by +0.8.
+            // The rectangle corners are offset from the anchor by miles in both axes:
+            // south-west by -miles and north-east by +miles.
             if (geoFence == "3") {
                 if (latLng != null) {
                     latLngSouth = GeoCodeUtils.getNewLatitudeLongitude(
-                        latLng!!.latitude, latLng!!.longitude, -milesFloat,
-                        -milesFloat
+                        latLng!!.latitude, latLng!!.longitude, -miles,
+                        -miles
                     )
                 }
                 if (latLng != null) {
                     latLngNorth = GeoCodeUtils.getNewLatitudeLongitude(
                         latLng!!.latitude,
-                        latLng!!.longitude, milesFloat, milesFloat
+                        latLng!!.longitude, miles, miles
                     )
                 }
 
@@ -550,10 +552,8 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
     override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
         if (geoFenceType == 1) {
             this.radius = progress
-            // At the maximum, 1000 is stored as the radius, but the circle is not redrawn.
-            if (progress != 1000) {
-                geoCodeUtils!!.addCircleGeoFence(progress, latLng, false)
-            }
+            // The circle is redrawn at every value, including the maximum of 1000.
+            geoCodeUtils!!.addCircleGeoFence(progress, latLng, false)
         } else if (geoFenceType == 2) {
             // Progress does not affect a polygon; this only redraws the existing vertices.
             geoCodeUtils!!.addPolygonLines(latLngs, true)
@@ -593,8 +593,8 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
         // is the last tap.
         latLng = point
         if (geoFenceType == 1) {
-            // A tap redraws the circle at the default radius, not at the current seek bar radius.
-            geoCodeUtils!!.addCircleGeoFence(DEAFULT_RADIUS, point, false)
+            // A tap redraws the circle at the current seek bar radius.
+            geoCodeUtils!!.addCircleGeoFence(radius, point, false)
         } else if (geoFenceType == 2) {
             latLngs.add(point)
             geoCodeUtils!!.addPolygonLines(latLngs, false)
@@ -651,7 +651,7 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
                     south_Lat.toDouble(),
                     south_Lng.toDouble()
                 )
-                // latLngs ends up as [south-west, north-east]. latLngs[0] becomes the anchor
+                // latLngs ends up as [south-west, north-east]. Their midpoint becomes the anchor
                 // below.
                 latLngs.add(lowerRight)
 
@@ -677,7 +677,10 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
                             // An empty radius keeps the default.
                             miles = coordinatesData!![0].radius.toFloat()
                         }
-                        latLng = latLngs[0]
+                        latLng = LatLng(
+                            (latLngs[0]!!.latitude + latLngs[1]!!.latitude) / 2,
+                            (latLngs[0]!!.longitude + latLngs[1]!!.longitude) / 2
+                        )
                         geoCodeUtils!!.drawRactangle(upper_right, lowerLeft)
                     }
                 }
@@ -778,8 +781,8 @@ class GeofenceAlertsActivity : CoreActionBarActivity(), ClickListener, GoogleMap
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only the first result, fine location, decides whether the map moves.
-        if (requestCode == 200) if (grantResults[0] == PackageManager.PERMISSION_GRANTED) moveToCurrentLocation() else showSnackbar(
+        // A grant of either fine or coarse location moves the map.
+        if (requestCode == 200) if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) moveToCurrentLocation() else showSnackbar(
             getString(
                 R.string.location_permission
             )
