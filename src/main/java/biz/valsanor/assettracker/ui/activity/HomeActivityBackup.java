@@ -169,8 +169,8 @@ public class HomeActivityBackup extends CoreDrawerActivity implements
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.actionTag) {
-            // A popup opens only while isPopupOpen is false, and only onSelectedTagClear resets
-            // it.
+            // A popup opens only while isPopupOpen is false; clearing, applying or dismissing
+            // resets it.
             if (!isPopupOpen) {
                 new TagsPopupWindow(view, this).showPopupWindow(assetTags);
             }
@@ -186,6 +186,7 @@ public class HomeActivityBackup extends CoreDrawerActivity implements
 
     @Override
     public void onSelectedTagApply(List<AssetTag> selectedTags) {
+        isPopupOpen = false;
         viewModel.postTags(selectedTags, 0).observe(this,
                 result -> {
                     if (result != null && !result.isEmpty()) {
@@ -210,7 +211,7 @@ public class HomeActivityBackup extends CoreDrawerActivity implements
 
     @Override
     public void onTagDismiss() {
-
+        isPopupOpen = false;
     }
 
     private void showSnackbar(int message) {
@@ -240,6 +241,9 @@ public class HomeActivityBackup extends CoreDrawerActivity implements
     @Override
     public boolean onQueryTextChange(String newText) {
         // Each keystroke filters the full asset list again, not the previous result.
+        if (mPager == null || assets == null) {
+            return false;
+        }
         setSearchResult(viewModel.filter(newText, assets));
         return true;
     }
