@@ -195,6 +195,7 @@ class IncidentDetailActivity : CoreRecyclerActivity(), BaseViewHolder.ViewHolder
      */
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
+        incidentDetailList?.firstOrNull { "Location Unavailable" != it.locationAddress }?.let { addMarker(it) }
     }
 
     // Add marker on google map
