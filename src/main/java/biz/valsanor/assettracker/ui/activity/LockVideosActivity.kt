@@ -135,8 +135,11 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
         if (intent.hasExtra("ext_asset")) {
             asset = intent.getParcelableExtra("ext_asset")
         }
-        observeError()
-        showNetworkError()
+        // The observers are registered only on the first setup, not again after onResetFilter.
+        if (!isResetCalled) {
+            observeError()
+            showNetworkError()
+        }
         processApi()
     }
 
@@ -278,9 +281,9 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
                     val bundle = Bundle()
 
                     // Until something has been chosen in a sheet, the asset's device ID is passed
-                    // so the sheet can start from that camera. This path requires an asset.
+                    // so the sheet can start from that camera. Without an asset no ID is given.
                     if (selectedDashCamList == null) {
-                        bundle.putString("KEY_DASHCAM_ID", asset!!.deviceID)
+                        bundle.putString("KEY_DASHCAM_ID", asset?.deviceID)
                     }
 
                     if (selectedDashCamList != null && selectedDashCamList!!.isNotEmpty()) {
@@ -363,7 +366,7 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
                 // After the first video-type open, the asset's device ID is always passed, even
                 // once dashcams have been selected.
                 if (selectedDashCamList == null || isVedioTypeClickedSecondTime) {
-                    bundle.putString("KEY_DASHCAM_ID", asset!!.deviceID)
+                    bundle.putString("KEY_DASHCAM_ID", asset?.deviceID)
                 }
                 if (selectedVideoList != null && selectedVideoList!!.isNotEmpty()) {
                     bundle.putParcelableArrayList("KEY_VIDEO", selectedVideoList as ArrayList<AllVideos>?)
@@ -598,8 +601,8 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
                             Toast.LENGTH_LONG
                         )
                             .show()
+                        showProgress(false)
                     }
-                    showProgress(false)
                 }
             })
     }
@@ -672,7 +675,7 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
         private const val DISPLAY_TIME = 10000
         /**
          * The asset extra is added only when an asset is given. Without it, loadData shows nothing
-         * and the sheet buttons that read asset!! need a prior selection.
+         * and the sheet buttons pass no starting dashcam ID.
          */
         fun startLockVideosActivity(context: Context, asset: Asset?) {
             val intent = Intent(context, LockVideosActivity::class.java)
