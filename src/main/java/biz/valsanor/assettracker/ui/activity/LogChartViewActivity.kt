@@ -144,7 +144,7 @@ class LogChartViewActivity : CoreActionBarActivity(), View.OnClickListener,
                 activityLogChartViewBinding!!.layoutDateSelector.timeZone.visibility =
                     View.VISIBLE
                 activityLogChartViewBinding!!.layoutDateSelector.timeZone.text =
-                    "Central (CST6CDT)"
+                    TimeZone
 
             } else {
                 TimeZone =
@@ -216,17 +216,21 @@ class LogChartViewActivity : CoreActionBarActivity(), View.OnClickListener,
 
             setTotalHours(hmAllData)
 
-            // The legend entries are only ever hidden here, when no record has that status.
+            // The legend entries are hidden here when no record has that status, and shown otherwise.
             val isPC = mLogChartViewModel.logsData!!.logDetail!!.any { it.status == "PersonalConveyance" }
 
             if (!isPC) {
                 activityLogChartViewBinding!!.pcYdStatus.txtPersonalConveyence.visibility = View.GONE
+            } else {
+                activityLogChartViewBinding!!.pcYdStatus.txtPersonalConveyence.visibility = View.VISIBLE
             }
 
             val isYM = mLogChartViewModel.logsData!!.logDetail!!.any { it.status == "YardMoves" }
 
             if (!isYM) {
                 activityLogChartViewBinding!!.pcYdStatus.txtYardMoves.visibility = View.GONE
+            } else {
+                activityLogChartViewBinding!!.pcYdStatus.txtYardMoves.visibility = View.VISIBLE
             }
 
         } else {
@@ -401,6 +405,8 @@ class LogChartViewActivity : CoreActionBarActivity(), View.OnClickListener,
                     } else {
                         logsResponse.data!![0]
                     }
+                    activityLogChartViewBinding!!.layoutInternetFailure.noNetworkLayout.visibility =
+                        View.GONE
                     updateUI()
                 }
                 showProgress(false)
