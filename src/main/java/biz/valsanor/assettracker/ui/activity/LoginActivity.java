@@ -89,7 +89,7 @@ public class LoginActivity extends CoreBaseActivity {
     private void requestPermission() {
         this.requestPermissions(
                 new String[]{
-                        "android.permission.FINE_LOCATION",
+                        "android.permission.ACCESS_FINE_LOCATION",
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.CALL_PHONE"},
                 200);
@@ -102,6 +102,7 @@ public class LoginActivity extends CoreBaseActivity {
                 return;
             }
             showProgress(false);
+            btnSignIn.setEnabled(true);
             if (loginResult.getError() != null) {
                 showLoginFailed(loginResult.getError());
             }
@@ -116,7 +117,6 @@ public class LoginActivity extends CoreBaseActivity {
     }
 
     private void loginNow(String userName, String password) {
-        btnSignIn.setEnabled(true);
         if (NetworkUtil.isOnline(this)) {
             showProgress(true);
             viewModel.login(userName, password);
@@ -133,6 +133,7 @@ public class LoginActivity extends CoreBaseActivity {
             }
         } else {
             // Offline, nothing is sent and the saved credentials are left unchanged.
+            btnSignIn.setEnabled(true);
             showLoginFailed(getResources().getString(R.string.no_network));
         }
     }
