@@ -235,8 +235,8 @@ public class SelectTagsActivity extends CoreActionBarActivity implements View.On
     }
 
     private void addNewTag() {
-        // The trimmed value is used only for these checks. updateTagAdapter builds the tag from
-        // the field's raw text.
+        // The trimmed value is used for these checks. updateTagAdapter builds the tag from the
+        // field's trimmed text.
         String tagName = mBinding.layoutView.etTagName.getText().toString().trim();
         if (tagName.isEmpty()) {
             AppUtils.showSnackBar(mBinding.layoutView.etTagName, getString(R.string.enter_valid_tag_name));
@@ -261,7 +261,7 @@ public class SelectTagsActivity extends CoreActionBarActivity implements View.On
 
     private void updateTagAdapter(boolean isAddedTag) {
         if (!isAddedTag) {
-            AssetTag newTag = new AssetTag(mBinding.layoutView.etTagName.getText().toString());
+            AssetTag newTag = new AssetTag(mBinding.layoutView.etTagName.getText().toString().trim());
             // New tags go to index 0 so they appear at the top of the list.
             if (tagsList != null) {
                 tagsList.add(0, newTag);
