@@ -282,8 +282,9 @@ public class SpecificAssetsActivity extends CoreActionBarActivity implements Sea
      * update the recycler view adapter with the given list
      */
     private void setAdapter(List<SpecificAssets> allAssets) {
-        // Re-applies specificAssetsSelectedList before each refresh. That list changes only on
-        // Done or back, so it decides which rows are checked.
+        // Re-applies specificAssetsSelectedList before each refresh. That list is first rebuilt
+        // from the current checked rows, so it follows the user's choices.
+        setSelectedAssets();
         updateCheckValues();
         specificAssetsAdapter.updateList(allAssets);
     }
@@ -297,8 +298,8 @@ public class SpecificAssetsActivity extends CoreActionBarActivity implements Sea
         // restore its alert settings. The boolean flags read as false when absent.
         Intent intent = new Intent();
         intent.putExtra("TEMPERATURE", temperature);
-        intent.putExtra("IS_CELCIUS", getIntent().getExtras().getBoolean("IS_CELCIUS"));
-        intent.putExtra("IS_UNDER", getIntent().getExtras().getBoolean("IS_UNDER"));
+        intent.putExtra("IS_CELCIUS", getIntent().getBooleanExtra("IS_CELCIUS", false));
+        intent.putExtra("IS_UNDER", getIntent().getBooleanExtra("IS_UNDER", false));
         intent.putExtra("ComingFrom", "SpecificAssets");
         intent.putParcelableArrayListExtra("ALERT_ASSETS", specificAssetsSelectedList==null? new ArrayList<>() :(ArrayList<? extends Parcelable>) specificAssetsSelectedList);
         // The caller must match result code 12302 to read these extras.
