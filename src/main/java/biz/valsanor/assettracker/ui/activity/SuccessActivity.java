@@ -62,6 +62,13 @@ public class SuccessActivity extends CoreBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (null != handler)
+            handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayout() {
         return R.layout.activity_success;
     }
