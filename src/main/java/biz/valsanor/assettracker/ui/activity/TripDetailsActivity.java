@@ -134,10 +134,12 @@ public class TripDetailsActivity extends CoreActionBarActivity implements View.O
             // status.
             mBinding.layoutView.btnDelete.setVisibility(View.GONE);
             mBinding.layoutView.btnDelete.setEnabled(false);
+            mBinding.layoutInternetFailure.noNetworkLayout.setVisibility(View.GONE);
             setListener();
             getTripDetails();
 
         }else{
+            mBinding.layoutInternetFailure.txtTryAgain.setOnClickListener(this::onClick);
             noInternetViewInit();
         }
     }
@@ -192,6 +194,7 @@ public class TripDetailsActivity extends CoreActionBarActivity implements View.O
             // are read. An entry flagged as pickup fills the pickup view and any other entry fills
             // drop-off.
             if (response.getData().getTripRouteData() != null &&
+                    !response.getData().getTripRouteData().isEmpty() &&
                     response.getData().getTripRouteData().get(0).getTripRoutePickUpDropUp() != null &&
                     response.getData().getTripRouteData().get(0).getTripRoutePickUpDropUp().size() >= 2) {
                 for (int i = 0; i < 2; ++i) {
