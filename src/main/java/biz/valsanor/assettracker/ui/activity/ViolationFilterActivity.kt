@@ -195,13 +195,15 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
 
                     // This reads selectedDriverJsonArray when the driver data arrives, not when
                     // the request is made. The array is filled from "driverids" later in
-                    // setupViewContent. Each id is compared with every driver, so an id listed
-                    // twice adds the same driver twice.
+                    // setupViewContent. Each id is compared with every driver, and a driver whose
+                    // id is already in the selection is not added again.
                     for (i in 0 until selectedDriverJsonArray.length()) {
                         for (driver in driverData!!) {
                             if(selectedDriverJsonArray.get(i).equals(driver.userId)){
                                 driver.setCHecked(true)
-                                (selectedDriverData as ArrayList<DriversData>).add(driver)
+                                if (selectedDriverData!!.none { it.userId == driver.userId }) {
+                                    (selectedDriverData as ArrayList<DriversData>).add(driver)
+                                }
                             }
                         }
                     }
@@ -280,6 +282,7 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
 
             }
             R.id.layoutMainOffice -> {
+                if (driverData.isNullOrEmpty()) return
                 mBinding.imgMainOfficeTick.visibility = View.VISIBLE
                 mBinding.imgTickAllTerminals.visibility = View.GONE
                 mBinding.layoutDefaultSubsets.visibility = View.VISIBLE
@@ -301,6 +304,8 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 // shown only while a main office is chosen.
                 mBinding.layoutDefaultSubsets.visibility = View.GONE
                 mBinding.imgTickAllSubsets.visibility = View.VISIBLE
+                mBinding.imgTickDefaultSubsets.visibility = View.GONE
+                mBinding.txtDefaultSubsets.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
                 mBinding.txAllSubsets.setTextColor(resources.getColor(R.color.color036393, null))
                 mBinding.txtMainOffice.setTextColor(resources.getColor(R.color.color036393, null))
                 mBinding.txtAllTerminals.setTextColor(resources.getColor(R.color.color036393, null))
@@ -314,6 +319,7 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 subsetId = ""
             }
             R.id.layoutDefaultSubsets -> {
+                if (driverData.isNullOrEmpty()) return
                 mBinding.imgTickAllSubsets.visibility = View.GONE
                 mBinding.imgTickDefaultSubsets.visibility = View.VISIBLE
                 mBinding.txAllSubsets.setTextColor(resources.getColor(R.color.colorPrimaryText, null))
@@ -340,14 +346,16 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
                 subsetId = ""
             }
             R.id.actionApply -> {
-                // User ids come only from selectedDriverData. Ids passed in through "driverids"
-                // are sent only after the driver list has loaded and matched them.
+                // User ids come from selectedDriverData. Before the driver list has loaded, ids
+                // passed in through "driverids" are sent as they are.
                 jsonArray = ArrayList<String>()
 
                 if(selectedDriverData!!.isNotEmpty()){
                     for (driver in selectedDriverData!!) {
                         jsonArray.add(driver.userId)
                     }
+                } else if (driverData.isNullOrEmpty() && !driverIds.isNullOrEmpty()) {
+                    jsonArray.addAll(driverIds!!)
                 }
                 val postViolationFilter = PostViolationFilter()
                 postViolationFilter.userIds = jsonArray
@@ -390,6 +398,7 @@ class ViolationFilterActivity : CoreActionBarActivity(), View.OnClickListener {
             selectViolationData = if (data!!.hasExtra("violationselectionlist")) data.extras?.getString("violationselectionlist") else null
             setViolationCount()
         }else if (resultCode == 13402) {
+            selectedDriverData = ArrayList()
             mBinding.txtDriversCount.text=""
             mBinding.txtDriversCount.setTextColor(resources.getColor(R.color.colorPrimaryText,null))
             mBinding.txtDrivers.setTextColor(resources.getColor(R.color.colorPrimaryText,null))
