@@ -69,12 +69,13 @@ public class WebViewActivity extends CoreBaseActivity implements AdvancedWebView
 
     @Override
     public void onPageFinished(String url) {
-        // This is the only place the progress shown in init is hidden.
+        // Hides the progress shown in init; onPageError hides it too.
         showProgressAnimation(false);
     }
 
     @Override
     public void onPageError(int errorCode, String description, String failingUrl) {
+        showProgressAnimation(false);
     }
 
     @Override
