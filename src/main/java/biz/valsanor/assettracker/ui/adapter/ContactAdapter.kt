@@ -71,12 +71,12 @@ class ContactAdapter(
         viewHolder.itemView.findViewById<CheckBox>(R.id.assets).isChecked = false
         // Only an empty code hides the number; a null code leaves it shown. Email follows the same
         // rule below.
-        if (contactsObjectsList[position]?.moileNoCode?.isEmpty() == true) {
+        if (getItem(position)?.moileNoCode?.isEmpty() == true) {
             viewHolder.itemView.findViewById<TextView>(R.id.assetsMobileNo).visibility = View.GONE
         } else {
             viewHolder.itemView.findViewById<TextView>(R.id.assetsMobileNo).visibility = View.VISIBLE
         }
-        if (contactsObjectsList[position]?.email?.isEmpty() == true) {
+        if (getItem(position)?.email?.isEmpty() == true) {
             viewHolder.itemView.findViewById<TextView>(R.id.assetsEmailId).visibility = View.GONE
         } else {
             viewHolder.itemView.findViewById<TextView>(R.id.assetsEmailId).typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
