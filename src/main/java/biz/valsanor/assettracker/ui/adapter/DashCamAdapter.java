@@ -97,7 +97,8 @@ public class DashCamAdapter extends BaseRecyclerViewAdapter<Asset> {
 
                     // Only the first entry's display date is shown. A null or empty response
                     // leaves the text unchanged.
-                    if (getAssetLocationDataDeviceIDWiseResp != null  && getAssetLocationDataDeviceIDWiseResp.size() > 0) {
+                    if (getAssetLocationDataDeviceIDWiseResp != null  && getAssetLocationDataDeviceIDWiseResp.size() > 0
+                            && dashCamViewHolder.getAdapterPosition() == position) {
                         TextView textView = dashCamViewHolder.itemView.findViewById(R.id.llastActive);
                         textView.setText(context.getString(R.string.last_active_dashcam) + " " + getAssetLocationDataDeviceIDWiseResp.get(0).getDisplayDate());
                     }
@@ -150,7 +151,7 @@ public class DashCamAdapter extends BaseRecyclerViewAdapter<Asset> {
 
                         @Override
                         public void onError(Exception e) {
-                            Log.e (TAG, e.getMessage());
+                            Log.e (TAG, String.valueOf(e.getMessage()));
                         }
                     });
         } catch (PackageManager.NameNotFoundException e) {
