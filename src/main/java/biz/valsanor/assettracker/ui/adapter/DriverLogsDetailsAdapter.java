@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import biz.valsanor.assettracker.R;
@@ -40,6 +41,7 @@ public class DriverLogsDetailsAdapter extends BaseRecyclerViewAdapter<LogDetail>
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         DriverLogsDetailsViewHolder logsDetailsViewHolder = (DriverLogsDetailsViewHolder) holder;
+        ColumnLogsDetailsBinding binding = DataBindingUtil.getBinding(holder.itemView);
         // Holders stay out of the recycled pool. Without that, a row's colours and txtStatusInfo
         // visibility could be carried over to another item, since that view is only ever made
         // VISIBLE below.
