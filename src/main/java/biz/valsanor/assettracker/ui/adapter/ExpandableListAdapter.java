@@ -153,10 +153,13 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             viewLine.setVisibility(View.GONE);
         }
 
-        // Without a pngIcon, imgMenu keeps whatever image a reused view already had.
+        // Without a pngIcon, any pending load into imgMenu is cancelled and its image cleared.
         if (this.listDataHeader.get(groupPosition).getPngIcon() != null) {
 
             Picasso.get().load(this.listDataHeader.get(groupPosition).getPngIcon().toString()).into(imgMenu);
+        } else {
+            Picasso.get().cancelRequest(imgMenu);
+            imgMenu.setImageDrawable(null);
         }
         lblListHeader.setText(headerTitle);
 
