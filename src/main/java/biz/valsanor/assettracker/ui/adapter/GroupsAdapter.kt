@@ -58,7 +58,7 @@ class GroupsAdapter(context: Context,
         }
         mViewHolder = getViewHolder!!
         mViewHolder.mTextView?.text = list[position]?.name
-        mViewHolder.mImage?.setVisibility(if (list[position]?.isChecked!!) View.VISIBLE else View.INVISIBLE)
+        mViewHolder.mImage?.setVisibility(if (list[position]?.isChecked == true) View.VISIBLE else View.INVISIBLE)
         mViewHolder.mTextDesc?.text = getDescription(position)
         return view
     }
