@@ -65,8 +65,8 @@ public class HosDriverSearchAdpater extends ArrayAdapter<DriversData> {
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // filteredList is reused across calls and returned as results.values.
-            filteredList.clear();
+            // filteredList is replaced with a new list on each call and returned as results.values.
+            filteredList = new ArrayList<>();
             final FilterResults results = new FilterResults();
 
             // A null or empty constraint returns every driver in the copy.
