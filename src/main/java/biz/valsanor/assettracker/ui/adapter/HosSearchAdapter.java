@@ -104,11 +104,11 @@ public class HosSearchAdapter extends ArrayAdapter<DriverLocationData> {
             List<DriverLocationData> newDriverLocationList = (ArrayList<DriverLocationData>) results.values;
             // The listener hears every non-null result, including an empty one.
             if (listener != null && newDriverLocationList != null) {
-                listener.onUpdatedList(newDriverLocationList);
+                listener.onUpdatedList(new ArrayList<>(newDriverLocationList));
             }
             // An empty result keeps the previous rows and only invalidates.
             if (newDriverLocationList != null && newDriverLocationList.size() > 0) {
-                driverLocationList = newDriverLocationList;
+                driverLocationList = new ArrayList<>(newDriverLocationList);
                 notifyDataSetChanged();
             } else {
                 notifyDataSetInvalidated();
