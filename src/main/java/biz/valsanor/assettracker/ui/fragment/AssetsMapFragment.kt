@@ -338,9 +338,13 @@ class AssetsMapFragment : CoreBaseFragment(), OnMapReadyCallback, View.OnClickLi
 
     /**
      * Cluster markers carry no snippet, since the renderer sets it only for single items. Those
-     * taps are ignored here. Returning false keeps the map's default marker handling.
+     * taps are passed to the cluster manager first. Returning false keeps the map's default marker
+     * handling.
      */
     override fun onMarkerClick(marker: Marker): Boolean {
+        if (mClusterManager?.onMarkerClick(marker) == true) {
+            return true
+        }
         if (parentFragment is HomeFragment) {
             val parentFragment = parentFragment as HomeFragment?
             if (marker.snippet != null) {
