@@ -140,7 +140,7 @@ class ConnectToHosFragment: CoreBaseFragment() {
     }
     /**
      * Loads user data after HOS connects. Only when customErrorState is "0" does it save the menu
-     * and send "hoslocation" to the activity. Failures are only logged.
+     * and send "hoslocation" to the activity. Failures close the progress dialog and re-enable sign-in.
      */
     fun getUserData() {
         GetUserDataRequest(null, object: DataRequest.DataRequestTransactions {
@@ -155,11 +155,16 @@ class ConnectToHosFragment: CoreBaseFragment() {
                         loginRepository!!.saveMenu(output!!)
                         progressDialog.hideDialog()
                         myInterface!!.onHOSConnect("hoslocation")
+                    } else {
+                        progressDialog.hideDialog()
+                        mBinding!!.actionSignIn.isEnabled = true
                     }
                 }
             }
             override fun onDataRequestFailed(dataRequest: DataRequest<*, *>) {
                 Log.d(javaClass.name, "getUserData onDataRequestFailed")
+                progressDialog.hideDialog()
+                mBinding!!.actionSignIn.isEnabled = true
             }
             override fun onDataRequestProgress(progressPercent: Float) {
                 Log.d(javaClass.name, "getUserData onDataRequestProgress")
