@@ -473,18 +473,19 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
             val array = JSONArray()
             val innerObject = JSONObject()
             val latLng = this.latLng
-            // Type "3" does not use latLngs. It rebuilds a box by offsetting latLng by -0.2 and
-            // +0.2 through GeoCodeUtils. The northeast corner is then written as the centre.
+            // Type "3" takes the stored corners from latLngs when both are present; otherwise it
+            // rebuilds a box by offsetting latLng by -0.2 and +0.2 through GeoCodeUtils. The
+            // northeast corner is then written as the centre.
             if (geoFenceId == "3") {
                 val southwest: LatLng? =
-                    if (latLng != null) GeoCodeUtils.getNewLatitudeLongitude(
+                    if (latLngs.size >= 2) latLngs[0] else if (latLng != null) GeoCodeUtils.getNewLatitudeLongitude(
                         latLng.latitude,
                         latLng.longitude,
                         -0.2f,
                         -0.2f
                     ) else null
                 val northeast: LatLng? =
-                    if (latLng != null) GeoCodeUtils.getNewLatitudeLongitude(
+                    if (latLngs.size >= 2) latLngs[1] else if (latLng != null) GeoCodeUtils.getNewLatitudeLongitude(
                         latLng.latitude,
                         latLng.longitude,
                         0.2f,
@@ -704,6 +705,8 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
      */
     private fun updateObserverContactList() {
         speedAlertViewModel = SpeedAlertsViewModel()
+        observeError()
+        showNetworkError()
         speedAlertViewModel.contacts.observe(this, { contactsList ->
             updateSelectedContactData(contactsList as List<Contacts>)
             listContactData = contactsList.toMutableList()
@@ -1106,6 +1109,9 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
         speedAlertViewModel.getAlertDetails(id).observe(
             this, { detailsList ->
                 alertsDetails = detailsList[0]
+                isUnder = alertsDetails!!.alertTypeId == "4" || alertsDetails!!.alertTypeId == "6"
+                temperatureBelowType = alertsDetails!!.temperatureBelowType ?: ""
+                temperatureAboveType = alertsDetails!!.temperatureAboveType ?: ""
                 etAlertName.setText(detailsList[0]!!.alertName)
                 etAlertDesc.setText(detailsList[0]!!.alertDescription)
                 if (alertType == "Speed") {
@@ -1114,14 +1120,14 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
                     alertValue = alertsDetails!!.batteryBelow!!.toFloat()
                 } else if (alertType == "Temperature" && (alertsDetails!!.alertTypeId.equals("4"))) {
                     alertValue = alertsDetails!!.temperatureBelow!!.toFloat()
-                } else if (alertType == "HIGH Temperature" && (alertsDetails!!.alertTypeId.equals(
+                } else if (alertType == "Temperature" && (alertsDetails!!.alertTypeId.equals(
                         "5"
                     ))
                 ) {
                     alertValue = alertsDetails!!.temperatureAbove!!.toFloat()
-                } else if (alertType == "Low Humidity" && (alertsDetails!!.alertTypeId.equals("6"))) {
+                } else if (alertType == "Humidity" && (alertsDetails!!.alertTypeId.equals("6"))) {
                     alertValue = alertsDetails!!.humidityBelow!!.toFloat()
-                } else if (alertType == "High Humidity" && (alertsDetails!!.alertTypeId.equals("7"))) {
+                } else if (alertType == "Humidity" && (alertsDetails!!.alertTypeId.equals("7"))) {
                     alertValue = alertsDetails!!.humidityAbove!!.toFloat()
                 }
                 // isInSide is only changed when one flag reads "true", ignoring case. If neither
@@ -1402,8 +1408,8 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
             val northEastLatLng =
                 LatLng(northEastLat.toDouble(), northEastLng.toDouble())
             latLngs.add(northEastLatLng)
-            // latLng is set to the south-west corner. getJSONObject("3") rebuilds the posted box
-            // around that point, and miles becomes the sent radius when the stored one is not
+            // latLng is set to the south-west corner. getJSONObject("3") posts the stored corners
+            // from latLngs, and miles becomes the sent radius when the stored one is not
             // empty.
             if (latLngs.isNotEmpty() && coordinatesData.name == "Rectangle") {
                 if (coordinatesData.radius!!.isNotEmpty()) {
