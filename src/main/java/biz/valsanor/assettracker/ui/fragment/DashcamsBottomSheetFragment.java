@@ -138,7 +138,9 @@ public class DashcamsBottomSheetFragment extends BottomSheetDialogFragment imple
             }
             binding.txtDashcam.setText("Video Type");
             new Handler().postDelayed(() -> {
-                getVideoList();
+                if (getView() != null) {
+                    getVideoList();
+                }
             }, 300);
         }
 
@@ -223,13 +225,17 @@ public class DashcamsBottomSheetFragment extends BottomSheetDialogFragment imple
                     for (int i = 0; i < dashcamsList.size(); i++) {
                         dashcamsList.get(i).setChecked(false);
                     }
-                    dashcamsAdapter.updateList(dashcamsList);
+                    if (dashcamsAdapter != null) {
+                        dashcamsAdapter.updateList(dashcamsList);
+                    }
                 } else {
 
                     for (int i = 0; i < videoList.size(); i++) {
                         videoList.get(i).setChecked(false);
                     }
-                    videotypeadapter.updateList(videoList);
+                    if (videotypeadapter != null) {
+                        videotypeadapter.updateList(videoList);
+                    }
                 }
                 break;
 
