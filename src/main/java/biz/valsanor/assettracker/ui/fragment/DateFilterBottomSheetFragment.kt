@@ -687,8 +687,8 @@ class DateFilterBottomSheetFragment : BottomSheetDialogFragment(), ClickListener
                                                     if (isToTimePickerCalled!!) {
                                                         // The labels are read back as text. A placeholder
                                                         // left by clearAll, or any other text, makes parse
-                                                        // throw, and the catch below only logs and returns
-                                                        // with no message.
+                                                        // throw, and the catch below logs it and asks for
+                                                        // the dates.
                                                         val sdf1 = SimpleDateFormat(dateFormat, Locale.US)
                                                         val sdf2 = SimpleDateFormat(timeFormat, Locale.US)
                                                         try {
@@ -752,6 +752,10 @@ class DateFilterBottomSheetFragment : BottomSheetDialogFragment(), ClickListener
                                                                         it1
                                                                 )
                                                             }
+                                                            AppUtils.showSnackBar(
+                                                                    dialog!!.window!!.decorView,
+                                                                    resources.getString(R.string.please_select_dates)
+                                                            )
                                                             return
                                                         }
                                                     }
