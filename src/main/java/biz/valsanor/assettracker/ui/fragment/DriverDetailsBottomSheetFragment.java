@@ -1,5 +1,6 @@
 package biz.valsanor.assettracker.ui.fragment;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,10 +31,13 @@ public class DriverDetailsBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public void onClick(View view) {
+        if (onDismissListener == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.logs:
-                // There is no fallback from the host, so setOnDismissListener must be called
-                // before the sheet is shown.
+                // Without setOnDismissListener, the host fragment is the listener when it
+                // implements OnDismissListener (see onAttach).
                 onDismissListener.onDismissToOpenLogFragment(driverLocationData.getUserId());
                 break;
 
@@ -91,6 +95,16 @@ public class DriverDetailsBottomSheetFragment extends BottomSheetDialogFragment 
         return binding.getRoot();
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A sheet recreated by the system gets no setOnDismissListener call, so the host
+        // fragment that showed it becomes the listener again.
+        if (onDismissListener == null && getParentFragment() instanceof OnDismissListener) {
+            onDismissListener = (OnDismissListener) getParentFragment();
+        }
+    }
+
     public void setOnDismissListener(OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
     }
@@ -98,8 +112,10 @@ public class DriverDetailsBottomSheetFragment extends BottomSheetDialogFragment 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Every dismissal reaches the listener, including a swipe or an outside tap.
-        onDismissListener.onDismiss();
+        // Every dismissal reaches the listener when one is set, including a swipe or an outside tap.
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss();
+        }
 
     }
 }
