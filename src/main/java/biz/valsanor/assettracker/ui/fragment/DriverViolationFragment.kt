@@ -161,7 +161,7 @@ class DriverViolationFragment : CoreBaseFragment(), View.OnClickListener,
         if (isDisconnected) {
             mActivity.showProgress(false)
             _findViewById(R.id.layoutInternetFailure).visibility = View.GONE
-            observeViolationData(postViolationFilter, true)
+            observeViolationData(postViolationFilter, violationList == null)
         }
         isDisconnected = false
     }
@@ -242,7 +242,6 @@ class DriverViolationFragment : CoreBaseFragment(), View.OnClickListener,
                                         "DateFilterBottomSheetFragment"
                                     )
                                     dateFilterBottomSheetFragment!!.setListener(this)
-                                    mActivity.mMixpanel.track("Apply Violation Date Filter")
                                 } else {
                                     var bundle = Bundle()
                                     bundle.putString("from", "logs")
@@ -288,7 +287,6 @@ class DriverViolationFragment : CoreBaseFragment(), View.OnClickListener,
                                     )
                                     dateFilterBottomSheetFragment!!.setListener(this)
                                 }
-                                mActivity.mMixpanel.track("Apply Violation Date Filter")
                             }
                         } else {
                             var bundle = Bundle()
