@@ -7,6 +7,7 @@ import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import biz.valsanor.assettracker.R;
@@ -155,6 +157,8 @@ public class DriversTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
+        // As on a device, the Download folder lies in the external storage that the app's file provider serves.
+        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().toPath());
         shown(home).getView().findViewById(R.id.framePrint).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCsv).performClick();
         idleUntil(() -> dir.listFiles((f, n) -> n.startsWith("DriverReport_") && n.endsWith(".xlsx")).length > 0);
@@ -165,6 +169,7 @@ public class DriversTest {
         for (String name : names(drivers())) assertTrue(csv.contains("\"" + name + "\""));
         Intent view = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertNotNull(view.getData());
     }
 
     @Test

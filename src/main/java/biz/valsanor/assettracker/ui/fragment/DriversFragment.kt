@@ -298,6 +298,8 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
             if (!isCalled) {
                 observeDriversData(postDriverFilter)
             }
+        } else {
+            resetSearchView(searchquery)
         }
         searchquery=""
         var jsonObj=JSONObject()
@@ -737,8 +739,8 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
     }
 
     /**
-     * Writing the file and starting the viewer run on the IO dispatcher. Only the Toast switches
-     * to Main.
+     * Writing the file and starting the viewer run on the IO dispatcher. Only the Toasts and the
+     * progress update switch to Main.
      */
     private fun observeDownloadDriversData(fileType: String) {
         mActivity.showProgress(true)
@@ -767,15 +769,27 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
                     )
                     val apkURI: Uri? = try {
                         // The authority must match the FileProvider declared in the manifest. If
-                        // the lookup fails, the URI is null and the intent carries no data.
+                        // the lookup fails, the URI is null and the user is told the file cannot
+                        // be opened.
                         FileProvider.getUriForFile(
                             context!!, "biz.valsanor.assettracker.provider",
                             newFile!!
                         );
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace();
-                        Log.d(TAG, "Exception : ${Unit}")
+                        Log.d(TAG, "Exception : $e")
                         null
+                    }
+                    if (apkURI == null) {
+                        withContext(Dispatchers.Main) {
+                            Toast.makeText(
+                                context,
+                                "Unable to open the exported file",
+                                Toast.LENGTH_LONG
+                            ).show()
+                            mActivity.showProgress(false)
+                        }
+                        return@launch
                     }
                     try {
                         val intent =
@@ -795,7 +809,9 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
                             ).show()
                         }
                     }
-                    mActivity.showProgress(false)
+                    withContext(Dispatchers.Main) {
+                        mActivity.showProgress(false)
+                    }
                 }
             })
     }
@@ -894,14 +910,15 @@ class DriversFragment : CoreBaseFragment(), AdapterView.OnItemSelectedListener,
         var masterItems: MutableList<DriversData> = mutableListOf<DriversData>()
         val search: CharSequence = str
         if (search.length > 0) {
+            findSearchQuery = false
             for (t in mDriversList!!) {
                 if (t.driverName!!.contains(search)) {
                     findSearchQuery = true
                     masterItems!!.add(t!!)
-                } else if (!findSearchQuery) {
-                    masterItems = mDriversList!!.toMutableList()
-                    findSearchQuery = false
                 }
+            }
+            if (!findSearchQuery) {
+                masterItems = mDriversList!!.toMutableList()
             }
         } else {
             masterItems = mDriversList!!.toMutableList()
