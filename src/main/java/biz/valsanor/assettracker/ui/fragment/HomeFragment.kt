@@ -242,6 +242,7 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
             tabLayout.visibility = View.VISIBLE
 
             this.mPager = mContentView.findViewById(R.id.assetPager)
+            this.mPager!!.removeOnPageChangeListener(this)
             this.mPager!!.addOnPageChangeListener(this)
 
             assetViewPagerAdapter = AssetViewPagerAdapter(childFragmentManager, context, from)
@@ -258,6 +259,7 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
                 mPager!!.setCurrentItem(1)
             }
 
+            mPager!!.removeOnPageChangeListener(this)
             mPager!!.addOnPageChangeListener(this)
             tabLayout.setupWithViewPager(mPager)
             mPager!!.visibility = View.VISIBLE
@@ -362,12 +364,13 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
     override fun onClick(view: View) {
         when (view.id) {
             R.id.actionTag -> {
-                // isPopupOpen is set by any tap and cleared only by onTagDismiss or
+                // isPopupOpen is set when the popup is shown and cleared only by onTagDismiss or
                 // onSelectedTagClear. While it is set, further taps only show the snackbar.
                 if (!isPopupOpen) {
                     if (assetTags != null) {
                         if (!assetTags.isNullOrEmpty()) {
                             TagsPopupWindow(view, this).showPopupWindow(assetTags)
+                            isPopupOpen = true
                         } else {
                             showSnackbar(R.string.no_tags_available)
                         }
@@ -379,7 +382,6 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
                 } else {
                     showSnackbar(R.string.no_tags_available)
                 }
-                isPopupOpen = true
             }
             R.id.txtTryAgain -> {
                 processApis()
@@ -399,6 +401,7 @@ class HomeFragment : CoreBaseFragment(), View.OnClickListener,
             setSearchResult(assets)
         }
         isTagApplied = false
+        tagAssetList = null
     }
 
     private fun showSnackbar(message: Int) {
