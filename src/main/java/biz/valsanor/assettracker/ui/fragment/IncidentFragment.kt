@@ -404,7 +404,7 @@ class IncidentFragment : CoreRecyclerViewBaseFragment(),
         postAssetDate = PostAssetDate()
         val calendar = Calendar.getInstance()
         val calendar1 = Calendar.getInstance()
-        calendar1[Calendar.MONTH] = -2
+        calendar1.add(Calendar.MONTH, -2)
         // Hour, minute and second are zeroed, so the start time always formats as "12:00 AM".
         // Milliseconds are left as they are but do not appear in the output.
         calendar1[Calendar.HOUR_OF_DAY] = 0
@@ -436,7 +436,7 @@ class IncidentFragment : CoreRecyclerViewBaseFragment(),
 
     override fun onDatePicker() {
         if (!isPopupOpen) {
-
+            isPopupOpen = true
             val datePickerPopupWindow = DatePickerPopupWindow(button, this)
             datePickerPopupWindow.showPopupWindow(childFragmentManager, true);
         }
@@ -449,6 +449,7 @@ class IncidentFragment : CoreRecyclerViewBaseFragment(),
         endDate: String,
         endTime: String
     ) {
+        isPopupOpen = false
         Log.d(TAG, "StartDateTime::$startDate $startTime")
         Log.d(TAG, "EndDateTime::$endDate $endTime")
         // All four values must be non-empty, otherwise nothing is loaded and only a snackbar is
