@@ -214,7 +214,8 @@ OnLocationListListener {
             mClusterManager.setOnClusterItemClickListener(this);
             // The renderer is set before cluster() so the first render already uses the custom
             // driver icons.
-            mClusterManager.setRenderer(new ClusterManagerRender(getContext(), mGoogleMap, mClusterManager));
+            clusterManagerRender = new ClusterManagerRender(getContext(), mGoogleMap, mClusterManager);
+            mClusterManager.setRenderer(clusterManagerRender);
             mClusterManager.cluster();
 
         } catch (Exception e) {
@@ -229,6 +230,9 @@ OnLocationListListener {
      * at zoom 12. Invalid locations are skipped, and no markers are added here.
      */
     private void addLocationMarker(List<DriverLocationData> driverLocationData) {
+        if (mGoogleMap == null) {
+            return;
+        }
         boolean shouldMoveCamera = true;
         for (DriverLocationData book : driverLocationData) {
             if (AppUtils.latLngValid(book)) {
@@ -333,13 +337,13 @@ OnLocationListListener {
         if (mGoogleMap != null) {
             mGoogleMap.clear();
         }
+        // This runs even for an empty list, which leaves the map cleared and drops the previous
+        // cluster items.
+        setUpCluster(driverLocationsList);
         if (driverLocationsList != null && !driverLocationsList.isEmpty()) {
 
             addLocationMarker(driverLocationsList);
         }
-        // This runs even for an empty list, which leaves the map cleared and drops the previous
-        // cluster items.
-        setUpCluster(driverLocationsList);
         locationListAdapter.updateList(driverLocationsList);
     }
 
@@ -361,9 +365,9 @@ OnLocationListListener {
         }
         // Empty or null input clears the map but leaves the list showing its previous rows.
         if (assetData != null && !assetData.isEmpty()) {
-            addLocationMarker(assetData);
-
             setUpCluster(assetData);
+
+            addLocationMarker(assetData);
             locationListAdapter.updateList(assetData);
 
         }
@@ -374,11 +378,13 @@ OnLocationListListener {
         // Returning true marks the click as handled, so the library's default behaviour for a
         // cluster item click is skipped. The marker is kept so that resetData can hide its info
         // window.
-        marker = item.getMarker();
+        marker = clusterManagerRender.getMarker(item);
         LatLng sydney = new LatLng(item.getLatitude(), item.getLongitude());
         mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, ZOOM_LEVEL));
-        marker.setTag(item);
-        item.setMarker(marker);
+        if (marker != null) {
+            marker.setTag(item);
+            item.setMarker(marker);
+        }
         return true;
     }
 

@@ -77,6 +77,14 @@ public class DefaultClusterRenderer<T extends ClusterItem> {
         return itemMarkers.get(marker);
     }
 
+    /** The marker drawn for this item, or null while it is drawn inside a group. */
+    public Marker getMarker(T item) {
+        for (Map.Entry<Marker, T> entry : itemMarkers.entrySet()) {
+            if (entry.getValue() == item) return entry.getKey();
+        }
+        return null;
+    }
+
     private Bitmap countIcon(int count) {
         float density = context.getResources().getDisplayMetrics().density;
         int size = Math.round(40 * density);
