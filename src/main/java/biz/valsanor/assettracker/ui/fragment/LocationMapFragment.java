@@ -149,15 +149,16 @@ public class LocationMapFragment extends CoreBaseFragment implements
         final List<DriverLocationData> locationList = getLocationData();
         if (locationList != null && !locationList.isEmpty()) {
             setUpCluster(locationList);
+            addLocationMarker(locationList);
         }
     }
 
     private void resetAndAddMarker() {
         mMap.clear();
         List<DriverLocationData> locationList = getLocationData();
+        setUpCluster(locationList);
         if (locationList != null && !locationList.isEmpty())
             addLocationMarker(locationList);
-        setUpCluster(locationList);
     }
 
     private void setUpCluster(List<DriverLocationData> locationList) {
@@ -198,8 +199,8 @@ public class LocationMapFragment extends CoreBaseFragment implements
             mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     CITY.getCenter(), 0));
             mMap.setOnCameraIdleListener(mClusterManager);
-            // From here on, marker taps go to this fragment's onMarkerClick rather than to the
-            // cluster manager.
+            // From here on, marker taps go to this fragment's onMarkerClick, which passes
+            // title-less taps on to the cluster manager.
             mMap.setOnMarkerClickListener(this);
             mClusterManager.setOnClusterClickListener(this);
             mClusterManager.setOnClusterItemClickListener(this);
@@ -319,6 +320,8 @@ public class LocationMapFragment extends CoreBaseFragment implements
         if (!AppUtils.isEmpty(googleMarkers.getTitle())) {
             googleMarkers.showInfoWindow();
             onInfoWindowClick(googleMarkers);
+        } else if (mClusterManager != null) {
+            return mClusterManager.onMarkerClick(googleMarkers);
         }
         // Returning true consumes the tap, so the map's default centring and info window do not
         // run. The info window is shown explicitly above instead.
@@ -398,9 +401,10 @@ public class LocationMapFragment extends CoreBaseFragment implements
 
     @Override
     public boolean onClusterItemClick(DriverLocationData item) {
-        marker = item.getMarker();
+        marker = clusterManagerRender.getMarker(item);
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(item.getLatitude(), item.getLongitude()), 12f));
-        marker.hideInfoWindow();
+        if (marker != null)
+            marker.hideInfoWindow();
         // Returning false leaves the tap unconsumed, so default marker handling still runs.
         return false;
     }
