@@ -37,9 +37,9 @@ import java.util.Objects;
 public class LocationsFragment extends CoreBaseFragment implements AdapterView.OnItemClickListener, View.OnClickListener, ViewPager.OnPageChangeListener, TextWatcher, HOSSearchListner, HOSDialogListener {
     private static final String TAG = "LocationsFragment";
     /**
-     * Static, so it is shared by every instance and replaced on each onViewBind.
+     * Belongs to this instance and is replaced on each onViewBind.
      */
-    private static FragmentLocationsBinding mBinding;
+    private FragmentLocationsBinding mBinding;
     private LocationsViewModel mViewModel;
     /**
      * Holds the page to reopen after a connection failure. setUpPager reads it once and then
@@ -331,6 +331,8 @@ public class LocationsFragment extends CoreBaseFragment implements AdapterView.O
                 checkBelow1 = false;
                 checkNotDriving = false;
                 setDataToCurrentItem(mLocationsList, false);
+                visblefilterStatus(0, 0, 0, 0);
+                setAutoTextView(mLocationsList);
                 mBinding.baseView.filterView.checkAbove3.setChecked(false);
                 mBinding.baseView.filterView.checkBelow3.setChecked(false);
                 mBinding.baseView.filterView.checkBelow1.setChecked(false);
@@ -503,7 +505,7 @@ public class LocationsFragment extends CoreBaseFragment implements AdapterView.O
         // Empty or blank text ends the search. The full list, or the filtered list if a filter is
         // on, is pushed back to the current page. An empty filtered list pushes nothing.
         if (s.toString().trim().isEmpty()) {
-            if (!isSearchApplied && !isFilterApplied) {
+            if (!isFilterApplied) {
                 if (mLocationsList != null) {
                     setAutoTextView(mLocationsList);
                     int pos = mBinding.baseView.assetPager.getCurrentItem();
