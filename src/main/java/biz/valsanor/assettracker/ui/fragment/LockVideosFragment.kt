@@ -140,7 +140,7 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
         processLockVideosApi()
 
         // The error and network observers are registered only while isResetDataCalled is false,
-        // which is before resetData has run.
+        // which is before resetData or onResetFilter has run.
         if (!isResetDataCalled) {
             observeError()
             showNetworkError()
@@ -545,6 +545,11 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
 
     override fun onResetFilter() {
         isResetCalled=true
+        mDashcamsList = ArrayList()
+        selectedDashCamList = null
+        mVideoList = ArrayList()
+        selectedVideoList = null
+        isResetDataCalled = true
         onRecyclerViewAttached()
     }
 
@@ -597,8 +602,8 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
                 // Toasts must be shown on the main thread.
                 withContext(Dispatchers.Main) {
                     Toast.makeText(mActivity, R.string.video_shaved, Toast.LENGTH_LONG).show()
+                    showProgress(false)
                 }
-                showProgress(false)
             }
 
         })
@@ -626,16 +631,21 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
                 mp4File.createNewFile()
             }
             val fos = FileOutputStream(mp4File)
-            con.responseCode
+            var inputStream: InputStream? = null
+            try {
+                con.responseCode
 
-            val inputStream: InputStream = con.getInputStream()
-            val buffer = ByteArray(1024)
-            var len: Int
-            while (inputStream.read(buffer).also { len = it } != -1) {
-                fos.write(buffer, 0, len)
+                inputStream = con.getInputStream()
+                val buffer = ByteArray(1024)
+                var len: Int
+                while (inputStream.read(buffer).also { len = it } != -1) {
+                    fos.write(buffer, 0, len)
+                }
+            } finally {
+                fos.close()
+                inputStream?.close()
+                con.disconnect()
             }
-            fos.close()
-            inputStream.close()
             mActivity.showProgress(false)
         } catch (e: IOException) {
             e.printStackTrace()
