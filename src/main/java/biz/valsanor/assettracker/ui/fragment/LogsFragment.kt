@@ -211,7 +211,6 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
                                     "DateFilterBottomSheetFragment"
                                 )
                                 dateFilterBottomSheetFragment!!.setListener(this)
-                                mActivity.mMixpanel.track("Select Logs Date Range")
                             }
                         }
                         else {
@@ -245,7 +244,6 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
                                 dateFilterBottomSheetFragment!!.setListener(this)
 
                             }
-                            mActivity.mMixpanel.track("Select Logs Date Range")
                         }
                     }
                     else {
@@ -263,6 +261,12 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
                     }
                     mActivity.mMixpanel.track("Select Logs Date Range")
 
+                }
+            }
+            R.id.txtTryAgain -> {
+                if (NetworkUtil.isOnline(context)) {
+                    postDriverFilter = PostDriverFilter()
+                    observeDriversData(postDriverFilter!!, true)
                 }
             }
         }
@@ -482,10 +486,9 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
 
     private fun filterValuesWithCustomDate(fromDate:String, toDate:String){
         mActivity.showProgress(true)
-        // Reading logsResponse.data needs an earlier logs observer to have set logsResponse, since
-        // it is lateinit. A new fetch starts only when isFilterApplied returns false for the
-        // current data.
-        if (!viewModel!!.isFilterApplied(logsResponse.data)) {
+        // When no logs response has been loaded yet, a new fetch always starts. Otherwise a new
+        // fetch starts only when isFilterApplied returns false for the current data.
+        if (!::logsResponse.isInitialized || !viewModel!!.isFilterApplied(logsResponse.data)) {
             viewModel!!.initFilterWithCustomDate(fromDate,toDate,userId,timeZone)
 
             viewModel!!.getDriverLogs()?.observe(this) {
@@ -516,6 +519,9 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
 
                 mActivity.showProgress(false)
             }
+        }
+        else {
+            mActivity.showProgress(false)
         }
     }
 
