@@ -128,6 +128,7 @@ class RoleFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener, BaseV
     override fun onClick(view: View) {
         when (view.id) {
             R.id.addingLayout -> EditRoleActivity.startEditRoleDetailActivity(requireActivity(), "Add", null, user!!.roleName)
+            R.id.txtTryAgain -> processApi()
         }
     }
 
@@ -197,6 +198,8 @@ class RoleFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener, BaseV
                         recyclerView!!.visibility = View.GONE
                     }
                 })
+            } else {
+                mActivity.showProgress(false)
             }
         } else {
             noInternetViewInit()
