@@ -192,6 +192,7 @@ class ViewAlertsFragments : CoreRecyclerViewBaseFragment(), View.OnClickListener
                 }
             }
         }else{
+            isTagApplied = false
             loadAlerts()
         }
 
@@ -307,10 +308,8 @@ class ViewAlertsFragments : CoreRecyclerViewBaseFragment(), View.OnClickListener
                 // both lists.
                 originalAlertsList = getClone(alerts.data)
                 mActivity.showProgress(false)
-                // An empty response leaves the adapter showing its previous contents.
-                if (alerts.data.isNotEmpty()) {
-                    alertAdapter!!.updateListData(alerts.data as MutableList<AlertsReport>)
-                }
+                // An empty response also replaces the adapter's previous contents.
+                alertAdapter!!.updateListData(alerts.data as MutableList<AlertsReport>)
 
         }
     }
@@ -344,7 +343,7 @@ class ViewAlertsFragments : CoreRecyclerViewBaseFragment(), View.OnClickListener
     }
 
     private fun showError() {
-        viewModel!!.errorLiveData.observe(this) { exception ->
+        viewModel!!.errorLiveData.observe(viewLifecycleOwner) { exception ->
                 mActivity.showProgress(false)
                 // The exception is converted with toString, so the message includes its class
                 // name.
@@ -355,7 +354,7 @@ class ViewAlertsFragments : CoreRecyclerViewBaseFragment(), View.OnClickListener
     /*-----------------------Network connectivity Error---------------------------*/
     /*Network call failed*/
     private fun showNewtworkError() {
-        viewModel!!.networkErrorLiveData.observe(this) {
+        viewModel!!.networkErrorLiveData.observe(viewLifecycleOwner) {
                 mActivity.showProgress(false)
                 noInternetViewInit()
             }
