@@ -40,26 +40,37 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
     private boolean isLastReached = false;
     private boolean isFilterSet = false;
     private boolean isDisconnected = false;
+    private boolean isLoading = false;
+
+    public ViewTripsFragment() {
+    }
 
     private ViewTripsFragment(String tripType) {
         this.tripType = tripType;
     }
 
     public static ViewTripsFragment getInstance(String tripType) {
-        return new ViewTripsFragment(tripType);
+        ViewTripsFragment fragment = new ViewTripsFragment(tripType);
+        Bundle args = new Bundle();
+        args.putString("tripType", tripType);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            tripType = getArguments().getString("tripType", tripType);
+        }
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Keeps this instance across configuration changes, so tripType, which is given only
-        // through the constructor, is kept.
+        // Keeps this instance across configuration changes, so tripType is kept without being
+        // read again from the arguments.
         setRetainInstance(true);
     }
 
@@ -78,6 +89,8 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
         // Reloads only after a disconnect was seen, so a connect event on first display does not
         // load twice.
         if (isDisconnected) {
+            mTripsList.clear();
+            mOriginalTripsList.clear();
             mViewModel.initFilter();
             processTripsList();
 
@@ -101,6 +114,7 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
         param.topMargin = 0;
         mViewModel = new ViewModelProvider(this).get(ViewTripsViewModel.class);
         isLastReached = false;
+        isLoading = false;
         mViewModel.initFilter();
         mTripsList = new ArrayList<>();
         mOriginalTripsList = new ArrayList<>();
@@ -117,7 +131,8 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
             // (findFirstVisibleItemPosition gives -1 when empty), more pages exist and no search
             // is active. Example: 8 items, 5 visible from position 3, 5+3 >= 8, so the next page
             // loads.
-            if ((childCount + firstPos >= itemCount) && firstPos >= 0 && !isLastReached && !isFilterSet) {
+            if ((childCount + firstPos >= itemCount) && firstPos >= 0 && !isLastReached && !isFilterSet && !isLoading) {
+                isLoading = true;
                 showProgress(true);
 
                 Filter filter = mViewModel.getPaginationFilter();
@@ -163,6 +178,9 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
 
     public void resetData(String type) {
         this.tripType = type;
+        if (getArguments() != null) {
+            getArguments().putString("tripType", type);
+        }
         if (this.tripsAdapter != null) {
             mTripsList.clear();
             mOriginalTripsList.clear();
@@ -212,6 +230,7 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
         mActivity.mMixpanel.track(tripType.equals("Active Trips") ? "Active Trips List" : "Finished Trips List");
         mViewModel.getTripsList(tripType).observe(this, tripsListResponse -> {
             showProgress(false);
+            isLoading = false;
             List<Trip> assetList = tripsListResponse.getData();
             // Each response is appended to both lists, so paging keeps earlier pages and the
             // unfiltered copy grows with them.
@@ -235,6 +254,7 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
     private void observeError() {
         mViewModel.getTripsRequestErrorObservable().observe(this, message -> {
             showProgress(false);
+            isLoading = false;
             mBinding.layoutInternetFailure.noNetworkLayout.setVisibility(View.VISIBLE);
             mBinding.layoutInternetFailure.tView.setText(R.string.something_went_wrong);
         });
@@ -261,9 +281,8 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
         List<Trip> updatedList;
         if (query.length() >= 1) {
             isFilterSet = true;
-            // Filters the current mTripsList, so each keystroke narrows the previous result. A
-            // shorter query does not widen it again until the query is empty.
-            updatedList = mViewModel.filter(query, mTripsList);
+            // Filters the full loaded list, so a shorter query widens the result again.
+            updatedList = mViewModel.filter(query, mOriginalTripsList);
             mTripsList = updatedList;
             tripsAdapter.updateList(updatedList);
         } else if (query.length() == 0) {
@@ -289,7 +308,10 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
                 // never used.
                 if (data.hasExtra("position")) {
                     int pos = data.getIntExtra("position", -1);
+                    Trip trip = mTripsList.get(pos);
                     tripsAdapter.remove(pos);
+                    mTripsList.remove(trip);
+                    mOriginalTripsList.remove(trip);
                     AppUtils.showSnackBar(getView(), getString(R.string.delete_trip_success));
                 }
             }
