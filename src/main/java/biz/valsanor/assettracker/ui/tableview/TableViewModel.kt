@@ -64,8 +64,8 @@ class TableViewModel(
         return list
     }
     /**
-     * An unknown column adds no cell but keeps its index. With columns [Status, Foo, Vehicle],
-     * each row holds only cells "0" and "2", so rows can be shorter than the header list.
+     * An unknown column adds an empty cell and keeps its index. With columns [Status, Foo, Vehicle],
+     * each row holds cells "0", "1" and "2", so rows match the header list.
      */
     private val cellListForSortingTest: List<List<Cell>>
         get() {
@@ -77,11 +77,8 @@ class TableViewModel(
 
 
                         val columnData = getColumnRowData(column,i)
-                        // A field whose real value equals the marker text is dropped the same way.
-                        if (columnData != "Not Exist"){
-                            val cell = Cell(j.toString(), columnData )
-                            cellList.add(cell)
-                        }
+                        val cell = Cell(j.toString(), columnData )
+                        cellList.add(cell)
 
                 }
                 list.add(cellList)
@@ -91,7 +88,7 @@ class TableViewModel(
 
     /**
      * Columns are matched by exact header text, so any other spelling, spacing or case falls
-     * through to the marker.
+     * through to an empty value.
      */
     private fun getColumnRowData(columnName:String,index: Int): String {
         when(columnName){
@@ -153,8 +150,8 @@ class TableViewModel(
             }
 
             else -> {
-                // Marker for unknown columns; such cells are skipped
-                return "Not Exist"
+                // Unknown columns get an empty cell
+                return ""
             }
         }
     }
