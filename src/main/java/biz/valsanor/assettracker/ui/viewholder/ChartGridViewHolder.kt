@@ -303,7 +303,7 @@ class ChartGridViewHolder(
             if (holderPosition in fHour..hour) {
                 // Skips single-hour spans and the final hour of a longer span. Only hours the span
                 // fully passes through are whitened, in both strips and every slot.
-                if (fHour != hour || holderPosition < hour) {
+                if (fHour != hour && holderPosition < hour) {
 
                     binding.flRowChartItem.background = null
 
