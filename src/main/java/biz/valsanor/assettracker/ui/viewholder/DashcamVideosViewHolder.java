@@ -35,12 +35,13 @@ public class DashcamVideosViewHolder extends BaseViewHolder implements ShareOpti
         Bitmap bmp;
         // The thumbnail arrives as Base64 image bytes. Malformed Base64 throws
         // IllegalArgumentException, and undecodable bytes give a null bitmap. With no thumbnail,
-        // the frame is only painted black.
+        // the old image is cleared and the frame is painted black.
         if (item.getThumbnailBase64() != null) {
             bytes = Base64.decode(item.getThumbnailBase64(), Base64.DEFAULT);
             bmp = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             binding.frameThumbnail.setImageBitmap(bmp);
         } else {
+            binding.frameThumbnail.setImageBitmap(null);
             binding.frameThumbnail.setBackgroundColor(Color.BLACK);
         }
         binding.getRoot().setOnClickListener(this);
