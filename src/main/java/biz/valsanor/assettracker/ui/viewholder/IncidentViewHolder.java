@@ -23,6 +23,8 @@ public class IncidentViewHolder extends BaseViewHolder {
         // alert type throws.
         if (incident.getAlertType().equals("crossed state lines")) {
             binding.txtAlertDifference.setVisibility(View.GONE);
+        } else {
+            binding.txtAlertDifference.setVisibility(View.VISIBLE);
         }
         binding.incidentRow.setOnClickListener(this);
     }
