@@ -77,7 +77,7 @@ class IncidentViewModel: ViewModel(), DataRequest.DataRequestTransactions {
         }
         val filterList = ArrayList<AlertsReport>()
         for (index in assets.indices) {
-            if (AppUtils.isEmpty(assets[index].name) && assets[index].name.lowercase(Locale.getDefault())
+            if (!AppUtils.isEmpty(assets[index].name) && assets[index].name.lowercase(Locale.getDefault())
                     .contains(query.lowercase(Locale.getDefault()))
             ) {
                 filterList.add(assets[index])
