@@ -108,17 +108,17 @@ class DateRangePopup(
     override fun onClick(v: View){
         when(v.id){
             R.id.actionApply -> {
-                // After this callback the check below still runs, so the listener may also be
-                // notified.
+                // After this callback the handler returns, so the listener is not also notified.
                 if (selectedStartDate != null && selectedEndDate != null) {
                     // Notify the range callback
                     onDateRangeSelected?.invoke(selectedStartDate!!, selectedEndDate!!)
                     popupWindow.dismiss() // Close the popup after callback
+                    return
                 }
 
                 if (startDate.isNullOrEmpty() || endDate.isNullOrEmpty()) {
                     showError(v.context, v, R.string.start_and_end_date_selection_warning)
-                } else if (isFutureFromDate(endDate!!, startDate!!)) {
+                } else if (!isFutureFromDate(startDate!!, endDate!!)) {
                     val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault())
                     try {
                         val startParsedDate = dateFormat.parse(startDate!!)
