@@ -165,6 +165,10 @@ public class GoogleMap {
         handler.postDelayed(pendingAnimation, Math.max(0, durationMs));
     }
 
+    public void stopAnimation() {
+        cancelAnimation();
+    }
+
     private void cancelAnimation() {
         if (pendingAnimation == null) return;
         handler.removeCallbacks(pendingAnimation);

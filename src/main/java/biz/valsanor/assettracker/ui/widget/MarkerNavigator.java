@@ -137,6 +137,7 @@ public class MarkerNavigator implements GoogleMap.CancelableCallback {
     public void stopMoving() {
         handler.removeCallbacks(navigatorsRunner);
         blinkHandler.removeCallbacks(blinkMarkerRunnable);
+        googleMap.stopAnimation();
     }
 
     public void reset() {
