@@ -91,18 +91,29 @@ public class TagsPopupWindow extends BasePopupWindow {
     private View.OnClickListener chipClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            AssetTag tag = (AssetTag) view.getTag();
-            if (tag.isChecked()) {
-                setTagUnchecked(tag);
+            Object viewTag = view.getTag();
+            if (viewTag instanceof AdasEventType) {
+                AdasEventType event = (AdasEventType) viewTag;
+                if (((Chip) view).isChecked()) {
+                    adasTagMap.put(event.getName(), event);
+                } else {
+                    adasTagMap.remove(event.getName());
+                }
             } else {
-                setTagChecked(tag);
+                AssetTag tag = (AssetTag) viewTag;
+                if (tag.isChecked()) {
+                    setTagUnchecked(tag);
+                } else {
+                    setTagChecked(tag);
+                }
             }
+            int checkedCount = tagMap.size() + adasTagMap.size();
 
             // The action bar is revealed when the first tag becomes checked and hidden again when
             // the last one is unchecked.
-            if (!actionView.isShown() && tagMap.size() >= 1) {
+            if (!actionView.isShown() && checkedCount >= 1) {
                 AnimUtils.circularRevealAnimOpen(actionView, mPopupView);
-            } else if (actionView.isShown() && tagMap.size() == 0) {
+            } else if (actionView.isShown() && checkedCount == 0) {
                 AnimUtils.circularRevealAnimClose(actionView, mPopupView);
             }
         }
