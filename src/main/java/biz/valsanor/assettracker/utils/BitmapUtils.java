@@ -25,8 +25,8 @@ public class BitmapUtils {
 
     /**
      * Size comes from measure(), so a view that measures to zero width or height makes
-     * Bitmap.createBitmap throw IllegalArgumentException. Layout reuses the view's current bounds,
-     * not the measured size.
+     * Bitmap.createBitmap throw IllegalArgumentException. Layout uses the measured size at the
+     * origin.
      */
     public static Bitmap getBitmapFromView(View view) {
         //Define a bitmap with the same size as the view
@@ -34,8 +34,8 @@ public class BitmapUtils {
         Bitmap returnedBitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
         //Bind a canvas to it
         Canvas canvas = new Canvas(returnedBitmap);
-        //Lay out the view at its current bounds
-        view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
+        //Lay out the view at its measured size
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         //Draw the view on the canvas
         view.draw(canvas);
         //return the bitmap
