@@ -18,10 +18,11 @@ public class EMOJIRestrictEditText extends AppCompatEditText {
     int attr;
 
     /**
-     * With no attributes, attr stays 0, so the length filter admits no characters.
+     * With no attributes, attr takes the default length applied by initAttrs.
      */
     public EMOJIRestrictEditText(Context context) {
         super(context);
+        initAttrs(null);
         init();
     }
 
@@ -36,6 +37,7 @@ public class EMOJIRestrictEditText extends AppCompatEditText {
                 attrs, R.styleable.emojiRestrictEditText);
         // Reads styleable index 0 and defaults to 120 characters.
         attr = attributes.getInt(0, 120);
+        attributes.recycle();
     }
 
     private void init() {
