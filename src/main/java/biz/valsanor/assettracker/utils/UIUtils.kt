@@ -26,7 +26,7 @@ object UIUtils {
 
         val popupWindow = ListPopupWindow(context)
         popupWindow.setAdapter(adapter)
-        popupWindow.width = ListPopupWindow.WRAP_CONTENT
+        popupWindow.width = measureContentWidth(context, adapter)
         popupWindow.height = ListPopupWindow.WRAP_CONTENT
         // Modal makes the popup receive all touch and key input while shown.
         popupWindow.isModal = true
