@@ -50,7 +50,7 @@ class WebAppInterface(private val logDetailList: ArrayList<LogDetail>, private v
                         ) else log.fromTime!!.replace("/", "-"))
                     )
                     "Sleeper" -> jsArray.put(
-                        "Sleeper ," + log.fromTime!!.replace(
+                        "Sleeper," + log.fromTime!!.replace(
                             "/",
                             "-"
                         ).replace("00:00:00", "12:00 AM") + "," + (if (log.toTime != null) log.toTime!!.replace(
