@@ -27,12 +27,12 @@ class ToTimePickerListener(
             activity.setAdapter()
             activity.setBars(activity.mBinding.model!!)
             val time = StringBuilder()
-            // The label shows the picked time, not the clamped one, so it can differ from endTime.
-            time.append(String.format("%02d", selectedHour)).append(":")
-                .append(String.format("%02d", selectedMinute)).append(":").append(String.format("%02d", seconds))
+            // The label shows the clamped end held in endTime.
+            time.append(String.format("%02d", endTime.element.toInt() / 60)).append(":")
+                .append(String.format("%02d", endTime.element.toInt() % 60)).append(":").append(String.format("%02d", seconds))
             activity.mBinding.txtEndTime.text = time.toString()
             activity.mBinding.rangeSeekbar.rightSeekBar.setIndicatorText(
-                StringBuilder().append(String.format("%02d", selectedHour)).append(":").append(String.format("%02d", selectedMinute))
+                StringBuilder().append(String.format("%02d", endTime.element.toInt() / 60)).append(":").append(String.format("%02d", endTime.element.toInt() % 60))
                     .toString()
             )
         } else {
