@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
@@ -25,8 +26,13 @@ import java.util.regex.Pattern;
 
 class Store {
 
-    /** Seed dates are written relative to the day the server starts: "$D-3 10:15:00" is three days ago. */
-    private static final Pattern DAY_TOKEN = Pattern.compile("\\$D([+-]\\d+)?");
+    /**
+     * Seed dates are written relative to the day the server starts: "$D-3 10:15:00" is three days ago. The start
+     * day's times lie before 10:00; before that hour they are scaled into the part of the day that has passed, in
+     * the same order, so that no record lies in the future.
+     */
+    private static final Pattern DAY_TOKEN = Pattern.compile("\\$D([+-]\\d+)?( (\\d\\d):(\\d\\d):(\\d\\d))?");
+    private static final int START_DAY_SECONDS = 10 * 3600;
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     private static final String[] DATE_TIME_PATTERNS = {
             "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd'T'HH:mm:ss", "MM-dd-yyyy HH:mm:ss",
@@ -43,12 +49,19 @@ class Store {
 
     static Store load() throws IOException {
         String text = new String(resource("backend-seed.json"), StandardCharsets.UTF_8);
-        LocalDate today = LocalDate.now();
+        LocalDateTime now = LocalDateTime.now();
+        LocalDate today = now.toLocalDate();
+        double scale = Math.min(1, now.toLocalTime().toSecondOfDay() / (double) START_DAY_SECONDS);
         Matcher m = DAY_TOKEN.matcher(text);
         StringBuilder sb = new StringBuilder();
         while (m.find()) {
             int days = m.group(1) == null ? 0 : Integer.parseInt(m.group(1));
-            m.appendReplacement(sb, today.plusDays(days).toString());
+            String time = m.group(2) == null ? "" : m.group(2);
+            if (days == 0 && m.group(2) != null) {
+                int seconds = Integer.parseInt(m.group(3)) * 3600 + Integer.parseInt(m.group(4)) * 60 + Integer.parseInt(m.group(5));
+                time = " " + LocalTime.ofSecondOfDay((long) (seconds * scale)).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
+            }
+            m.appendReplacement(sb, today.plusDays(days) + time);
         }
         m.appendTail(sb);
         JsonObject data = JsonParser.parseString(sb.toString()).getAsJsonObject();
