@@ -7,6 +7,7 @@ import static biz.valsanor.assettracker.TestApp.startNext;
 import static biz.valsanor.assettracker.TestApp.string;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -206,6 +207,29 @@ public class AlertsTest {
     }
 
     @Test
+    public void aSpeedLimitAbove150IsRefusedAndNotSaved() {
+        HomeActivity home = open("Create alert");
+        home.findViewById(R.id.cvSpeed).performClick();
+        settle(300);
+        ((EditText) home.findViewById(R.id.etAlertName)).setText("Van over 500");
+
+        home.findViewById(R.id.tvAlertMeWhen).performClick();
+        Activity limits = startNext(home);
+        ((EditText) limits.findViewById(R.id.etAlert)).setText("500");
+        limits.findViewById(R.id.btnSave).performClick();
+        settle(200);
+        assertFalse(limits.isFinishing());
+        assertTrue(shows(limits, string(R.string.valid_value_speed_150)));
+
+        // Leaving the limits screen and saving the form does not carry the refused value.
+        limits.findViewById(R.id.btnCancel).performClick();
+        TripsTest.returnResult(home, limits);
+        home.findViewById(R.id.createAlert).performClick();
+        idleUntil(() -> alert("Van over 500") != null);
+        assertNotEquals(500f, alert("Van over 500").get("speedAbove").getAsFloat(), 0.01);
+    }
+
+    @Test
     public void editingAnAlertLoadsItsConditionAssetsAndContactsAndSavesTheChange() {
         HomeActivity home = alertList();
         row(home, "Tail light battery").performClick();
@@ -227,6 +251,23 @@ public class AlertsTest {
         assertEquals("3", a.get("alertTypeId").getAsString());
         assertEquals(104, a.getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(2, a.getAsJsonArray("notifications").size());
+    }
+
+    @Test
+    public void editingATemperatureAlertWithoutOpeningItsConditionKeepsThresholdAndUnit() {
+        HomeActivity home = alertList();
+        row(home, "Reefer too warm").performClick();
+        idleUntil(() -> shows(home.findViewById(R.id.selectedContactList), "Ops Desk"));
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Reefer too warm", ((EditText) home.findViewById(R.id.etAlertName)).getText().toString());
+
+        // Saved without opening the condition screen: the loaded threshold and its unit are sent back.
+        home.findViewById(R.id.createAlert).performClick();
+        idleUntil(() -> !alert("Reefer too warm").get("temperatureAbove").getAsString().equals("8"));
+        JsonObject a = alert("Reefer too warm");
+        assertEquals("5", a.get("alertTypeId").getAsString());
+        assertEquals(8f, a.get("temperatureAbove").getAsFloat(), 0.01);
+        assertEquals("C", a.get("temperatureAboveType").getAsString());
     }
 
     @Test
