@@ -19,6 +19,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,6 +114,20 @@ public class DriversTest {
         View table = shown(home).getView().findViewById(R.id.tableView);
         assertEquals(names(drivers()), new TreeSet<>(texts(table, R.id.tv_row_header)));
         assertTrue(shows(table, "Drive Left"));
+    }
+
+    /** Picking a suggested driver who comes after others in the list leaves that driver alone in the table. */
+    @Test
+    public void searchingForADriverShowsOnlyThatDriver() {
+        HomeActivity home = openDrivers();
+        AutoCompleteTextView search = shown(home).getView().findViewById(R.id.hosAutocompleteTextView);
+        search.setText("Tom");
+        idleUntil(() -> search.getAdapter().getCount() == 1);
+        ListView suggestions = new ListView(home);
+        suggestions.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        settle(300);
+        assertEquals(Collections.singletonList("Tom Becker"), texts(shown(home).getView().findViewById(R.id.tableView), R.id.tv_row_header));
     }
 
     @Test
