@@ -73,7 +73,10 @@ public class SignInTest {
     public void wrongPasswordShowsTheRefusal() {
         LoginActivity a = login();
         signIn(a, "asset.user@example.com", "Wrong#2024");
+        // While the answer is pending the button is off, so another tap sends no second request.
+        assertFalse(a.findViewById(R.id.actionSignIn).isEnabled());
         idleUntil(() -> shows(a, string(R.string.invalid_username_password)));
+        assertTrue(a.findViewById(R.id.actionSignIn).isEnabled());
         assertFalse(a.isFinishing());
         assertFalse(UserPreference.isLoggedIn());
     }
