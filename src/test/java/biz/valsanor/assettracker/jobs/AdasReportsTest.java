@@ -111,6 +111,10 @@ public class AdasReportsTest {
         RecyclerView rv = f.requireView().findViewById(R.id.adas_recyclerView);
         assertTrue(TestApp.shows(rv, "Truck 22 ADAS cam"));
         assertTrue(TestApp.shows(rv, "Forward collision warning"));
+        // Yesterday's afternoon event shows its time in 24-hour form.
+        for (int i = 0; i < adapter(f).getItemCount(); i++) if ("A-5003".equals(adapter(f).getItemAt(i).getId())) rv.scrollToPosition(i);
+        settle(100);
+        assertTrue(TestApp.shows(rv, LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + ", 16:30:00"));
     }
 
     @Test
