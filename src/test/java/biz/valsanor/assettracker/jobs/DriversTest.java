@@ -7,6 +7,7 @@ import static biz.valsanor.assettracker.TestApp.settle;
 import static biz.valsanor.assettracker.TestApp.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import biz.valsanor.assettracker.R;
@@ -112,6 +116,20 @@ public class DriversTest {
         assertTrue(shows(table, "Drive Left"));
     }
 
+    /** Picking a suggested driver who comes after others in the list leaves that driver alone in the table. */
+    @Test
+    public void searchingForADriverShowsOnlyThatDriver() {
+        HomeActivity home = openDrivers();
+        AutoCompleteTextView search = shown(home).getView().findViewById(R.id.hosAutocompleteTextView);
+        search.setText("Tom");
+        idleUntil(() -> search.getAdapter().getCount() == 1);
+        ListView suggestions = new ListView(home);
+        suggestions.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        settle(300);
+        assertEquals(Collections.singletonList("Tom Becker"), texts(shown(home).getView().findViewById(R.id.tableView), R.id.tv_row_header));
+    }
+
     @Test
     public void statusFilterKeepsOnlyThoseDrivers() {
         HomeActivity home = openDrivers();
@@ -155,6 +173,8 @@ public class DriversTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
+        // As on a device, the Download folder lies in the external storage that the app's file provider serves.
+        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().toPath());
         shown(home).getView().findViewById(R.id.framePrint).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnCsv).performClick();
         idleUntil(() -> dir.listFiles((f, n) -> n.startsWith("DriverReport_") && n.endsWith(".xlsx")).length > 0);
@@ -165,6 +185,7 @@ public class DriversTest {
         for (String name : names(drivers())) assertTrue(csv.contains("\"" + name + "\""));
         Intent view = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertNotNull(view.getData());
     }
 
     @Test
