@@ -208,8 +208,8 @@ OnLocationListListener {
             // bounds wrap across the 180th meridian. Their center works out to (36.5, -106.5):
             // (132 + 360 + 15) / 2 = 253.5, which normalizes to -106.5. Zoom 0 then shows the
             // whole world around that point.
-            LatLngBounds bah = new LatLngBounds(new LatLng(19d, 132d), new LatLng(54d, 15d));
-            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bah.getCenter(), 0));
+            LatLngBounds bounds = new LatLngBounds(new LatLng(19d, 132d), new LatLng(54d, 15d));
+            mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(bounds.getCenter(), 0));
 
             mClusterManager.setOnClusterItemClickListener(this);
             // The renderer is set before cluster() so the first render already uses the custom
@@ -226,20 +226,20 @@ OnLocationListListener {
 
 
     /**
-     * Despite its name, this only moves the camera, to the first location that passes latLngValid,
+     * Moves the camera to the first location that passes latLngValid,
      * at zoom 12. Invalid locations are skipped, and no markers are added here.
      */
-    private void addLocationMarker(List<DriverLocationData> driverLocationData) {
+    private void moveCameraToFirstLocation(List<DriverLocationData> driverLocationData) {
         if (mGoogleMap == null) {
             return;
         }
         boolean shouldMoveCamera = true;
-        for (DriverLocationData book : driverLocationData) {
-            if (AppUtils.latLngValid(book)) {
+        for (DriverLocationData driverLocation : driverLocationData) {
+            if (AppUtils.latLngValid(driverLocation)) {
                 // Only the first valid location moves the camera
                 if (shouldMoveCamera) {
-                    LatLng sydney = new LatLng(book.getLatitude(), book.getLongitude());
-                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, ZOOM_LEVEL));
+                    LatLng latLng = new LatLng(driverLocation.getLatitude(), driverLocation.getLongitude());
+                    mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL));
                     shouldMoveCamera = false;
                 }
 
@@ -342,7 +342,7 @@ OnLocationListListener {
         setUpCluster(driverLocationsList);
         if (driverLocationsList != null && !driverLocationsList.isEmpty()) {
 
-            addLocationMarker(driverLocationsList);
+            moveCameraToFirstLocation(driverLocationsList);
         }
         locationListAdapter.updateList(driverLocationsList);
     }
@@ -367,7 +367,7 @@ OnLocationListListener {
         if (assetData != null && !assetData.isEmpty()) {
             setUpCluster(assetData);
 
-            addLocationMarker(assetData);
+            moveCameraToFirstLocation(assetData);
             locationListAdapter.updateList(assetData);
 
         }
@@ -379,8 +379,8 @@ OnLocationListListener {
         // cluster item click is skipped. The marker is kept so that resetData can hide its info
         // window.
         marker = clusterManagerRender.getMarker(item);
-        LatLng sydney = new LatLng(item.getLatitude(), item.getLongitude());
-        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(sydney, ZOOM_LEVEL));
+        LatLng latLng = new LatLng(item.getLatitude(), item.getLongitude());
+        mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL));
         if (marker != null) {
             marker.setTag(item);
             item.setMarker(marker);
@@ -425,7 +425,7 @@ OnLocationListListener {
      * This shows the list and the map switch row again, which are the same views that
      * showHideFullScreen hides.
      */
-    public void hideRecyclerView() {
+    public void showRecyclerView() {
         mBinding.recyclerView.setVisibility(View.VISIBLE);
         mBinding.rlViewMap.setVisibility(View.VISIBLE);
     }

@@ -379,7 +379,7 @@ public class LocationsFragment extends CoreBaseFragment implements AdapterView.O
 
     public void showHideViews(boolean hide) {
         // When hide is true the map goes full screen. When the view is shown again, the list page
-        // hides its recycler view.
+        // shows its recycler view again.
         mBinding.baseView.filterAndSearchView.parentFilterView.setVisibility(hide ? View.GONE : View.VISIBLE);
         ((HomeActivity) mActivity).showMapFullScreen(hide);
         if (!hide) {
@@ -389,7 +389,7 @@ public class LocationsFragment extends CoreBaseFragment implements AdapterView.O
                 Fragment fragment = fragments.get(pos);
                 if (fragment instanceof LocationListFragment) {
                     LocationListFragment assetListFragment = (LocationListFragment) fragment;
-                    assetListFragment.hideRecyclerView();
+                    assetListFragment.showRecyclerView();
                 }
             }
         }
