@@ -55,12 +55,9 @@ public class EditAssetViewModel extends ViewModel implements DataRequest.DataReq
         return networkError;
     }
 
-    /**
-     * Despite the variable name, this enqueues an update request, not a details fetch.
-     */
     public LiveData<UpdateAssetPojo> updateAsset(UpdateAsset updateAsset, DataRequest.DataRequestTransactions dataRequestTransactions) {
-        UpdateAssetDataRequest getAssetsDetails = new UpdateAssetDataRequest(updateAsset, dataRequestTransactions);
-        return getAssetsDetails.enqueue().getLiveData();
+        UpdateAssetDataRequest updateAssetRequest = new UpdateAssetDataRequest(updateAsset, dataRequestTransactions);
+        return updateAssetRequest.enqueue().getLiveData();
     }
 
     public LiveData<List<AssetDetails>> getAssetDetailsData(String assetId, DataRequest.DataRequestTransactions dataRequestTransactions) {
