@@ -125,14 +125,10 @@ public interface RestClient {
             @Header("Authorization") String token
     );
 
-    /**
-     * The argument named deviceId goes into the Platform header, as in the other methods here that
-     * declare that header.
-     */
     @POST("/api/v2/asset/insertUpdateAssetTags")
     Call<InsertUpdatePojoV2> insertUpdateTags(
             @Header("Authorization") String token,
-            @Header("Platform") String deviceId,
+            @Header("Platform") String platform,
             @Body RequestBody body
     );
 
@@ -260,7 +256,7 @@ public interface RestClient {
      * instance was built with writes the map as the request body.
      */
     @POST("Login")
-    Call<LoginResponse> login(@Header("Platform") String deviceId, @Body Map<String, String> map);
+    Call<LoginResponse> login(@Header("Platform") String platform, @Body Map<String, String> map);
 
     @POST("DashCamLiveStreaming")
     Call<DashCamLiveResponse> postDashCamLiveStreamingResponse(@Header("Authorization") String token,@Body PostDashCamLiveStreaming postDashCamLiveStreaming);
@@ -311,17 +307,17 @@ public interface RestClient {
                                                                      @Query("UploadTypes") String uploadTypes, @Query("dashcamMasterIds") String dashcamMasterIds);
 
     @GET("DashCamMaster/MobileMe")
-    Call<Example> getUserData(@Header("Authorization") String token, @Header("Platform") String deviceId);
+    Call<Example> getUserData(@Header("Authorization") String token, @Header("Platform") String platform);
 
     @POST("AT_Alert/GET_AT_ALERT_ASSETS_LIST")
-    Call<List<AlertsReport>>filterAlertsByDate(@Header("Authorization") String token, @Header("Platform") String deviceId, @Body RequestBody body);
+    Call<List<AlertsReport>>filterAlertsByDate(@Header("Authorization") String token, @Header("Platform") String platform, @Body RequestBody body);
 
     /**
-     * The first String argument goes into the Platform header and deviceId1 into the Device_ID
+     * The platform argument goes into the Platform header and deviceId into the Device_ID
      * query, so the two must not be swapped.
      */
     @GET("ATLocation/GetAssetLocationData_DeviceIDWise")
-    Call<List<AssetDetails>> getAssetDetailsData(@Header("Authorization") String token, @Header("Platform") String deviceId, @Query("Device_ID") String deviceId1,@Query("Company_Id")Long companyId, @Query("Branch_id")Long branchId,@Query("UTCOffsetMin")int utC);
+    Call<List<AssetDetails>> getAssetDetailsData(@Header("Authorization") String token, @Header("Platform") String platform, @Query("Device_ID") String deviceId,@Query("Company_Id")Long companyId, @Query("Branch_id")Long branchId,@Query("UTCOffsetMin")int utC);
 
     /**
      * Same path as getAssetDetailsData but without the Platform header, and the branch id goes
@@ -333,30 +329,30 @@ public interface RestClient {
                                                                                       @Query("UTCOffsetMin")int utC);
 
     @GET("AT_Alert/AT_ALERT_MASTER_GET")
-    Call<List<AlertsDetails>>getAlertDetails(@Header("Authorization") String token, @Header("Platform") String deviceId,
+    Call<List<AlertsDetails>>getAlertDetails(@Header("Authorization") String token, @Header("Platform") String platform,
                                              @Query("Company_Id") Long companyId, @Query("Branch_id") Long branchId, @Query("Id") int id);
 
     @GET("AT_Alert/AT_ALERT_NOTIFICATIONS_GET")
-    Call<List<Contacts>> getSelectedContactList(@Header("Authorization") String token, @Header("Platform") String deviceId,
+    Call<List<Contacts>> getSelectedContactList(@Header("Authorization") String token, @Header("Platform") String platform,
                                                 @Query("Company_Id")Long companyId, @Query("Branch_id") Long branchId, @Query("Alert_Master_ID") int AlertId);
 
     @GET("GeoFenceSetting/GetNotificationContactList")
-    Call<List<Contacts>> getNotificationContactList(@Header("Authorization") String token,@Header("Platform") String deviceId,@Query("CompanyId") Long companyId, @Query("BranchId") Long branchId);
+    Call<List<Contacts>> getNotificationContactList(@Header("Authorization") String token,@Header("Platform") String platform,@Query("CompanyId") Long companyId, @Query("BranchId") Long branchId);
 
     @GET("SimCard/SimCardBalances")
     Call<SimDataResponse> getSimData(@Header("Authorization") String token, @Query("deviceId") String deviceId);
 
     @GET("GeoFenceSetting/GetAssetDevice")
-    Call<List<SpecificAssets>>getSpecificAlerts(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("CompanyId") Long companyId, @Query("BranchId") Long branchId);
+    Call<List<SpecificAssets>>getSpecificAlerts(@Header("Authorization") String token, @Header("Platform") String platform,@Query("CompanyId") Long companyId, @Query("BranchId") Long branchId);
 
     /**
      * A null alertType leaves the parameter out, and the request then matches getSpecificAlerts.
      */
     @GET("GeoFenceSetting/GetAssetDevice")
-    Call<List<SpecificAssets>>getSpecificAlertsWithAlertType(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("CompanyId") Long companyId, @Query("BranchId") Long branchId,@Query("alertType") Integer alertType);
+    Call<List<SpecificAssets>>getSpecificAlertsWithAlertType(@Header("Authorization") String token, @Header("Platform") String platform,@Query("CompanyId") Long companyId, @Query("BranchId") Long branchId,@Query("alertType") Integer alertType);
 
     @POST("/api/v2/alert/insertAlert")
-    Call<InsertUpdatePojo> createAlert(@Header("Authorization") String token, @Header("Platform") String deviceId, @Body RequestBody body);
+    Call<InsertUpdatePojo> createAlert(@Header("Authorization") String token, @Header("Platform") String platform, @Body RequestBody body);
 
     /**
      * UTCOffsetMin is a whole number of minutes, for example 330 for an offset of five and a half
@@ -364,21 +360,21 @@ public interface RestClient {
      * out.
      */
     @GET("ATLocation/GetATLastLocationAssetData")
-    Call<List<Asset>> getLastLocationAssets(@Header("Authorization") String token, @Header("Platform") String deviceId, @Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffset, @Query("assetType") int assetType);
+    Call<List<Asset>> getLastLocationAssets(@Header("Authorization") String token, @Header("Platform") String platform, @Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffset, @Query("assetType") int assetType);
 
     /**
      * Same endpoint as getLastLocationAssets but without assetType. An int parameter is always
      * sent, so leaving the filter out needs this separate method.
      */
     @GET("ATLocation/GetATLastLocationAssetData")
-    Call<List<Asset>> getLastLocationAssetsWithoutType(@Header("Authorization") String token, @Header("Platform") String deviceId, @Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffset);
+    Call<List<Asset>> getLastLocationAssetsWithoutType(@Header("Authorization") String token, @Header("Platform") String platform, @Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffset);
 
     /**
      * Same path as filterAssetsByDate. This form is a GET that carries its filters as query
      * parameters, while the other is a POST that carries them in a body.
      */
     @GET("AssetHistory/get_at_five_days_device_data")
-    Call<List<Asset>> getFilterAssetsByDate(@Header("Authorization") String token, @Header("Platform") String deviceId, @Query("DeviceId") String assetId, @Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffset, @Query("Start") Long start, @Query("End") Long end);
+    Call<List<Asset>> getFilterAssetsByDate(@Header("Authorization") String token, @Header("Platform") String platform, @Query("DeviceId") String assetId, @Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffset, @Query("Start") Long start, @Query("End") Long end);
 
     /**
      * pageLimit and pageOffset are ints and always sent. getAssetFiveDaysDeviceDataWithFilter adds
@@ -431,48 +427,44 @@ public interface RestClient {
 
     /**
      * The path value fills a single segment and is percent-encoded, so a value containing "/" goes
-     * out as %2F rather than adding a segment. The first argument is sent as the Authorization
-     * header, whatever its name.
+     * out as %2F rather than adding a segment.
      */
     @POST("v2/hos/{fileTypeEndPoint}")
-    Call<ResponseBody>downloadDriversData(@Header("Authorization") String filePath, @Path("fileTypeEndPoint") String fileType, @Body RequestBody body);
+    Call<ResponseBody>downloadDriversData(@Header("Authorization") String token, @Path("fileTypeEndPoint") String fileType, @Body RequestBody body);
 
     @GET("/api/v2/alert/getAlertAssetsList")
-    Call<AlertsData> getAlertsData(@Header("Authorization") String token, @Header("Platform") String deviceId);
+    Call<AlertsData> getAlertsData(@Header("Authorization") String token, @Header("Platform") String platform);
 
     @POST("ATLocation/POST_AT_LAST_LOCATION_ASSET_DATA")
-    Call<List<Asset>> filterAssetsTags(@Header("Authorization") String token,@Header("Platform") String deviceId, @Body PostTags postTags);
+    Call<List<Asset>> filterAssetsTags(@Header("Authorization") String token,@Header("Platform") String platform, @Body PostTags postTags);
 
     /**
      * POST form of the path used by getFilterAssetsByDate; here the date filter travels as a
      * serialized PostAssetDate body.
      */
     @POST("AssetHistory/get_at_five_days_device_data")
-    Call<List<Asset>> filterAssetsByDate(@Header("Authorization") String token,@Header("Platform") String deviceId, @Body PostAssetDate postAssetDate);
+    Call<List<Asset>> filterAssetsByDate(@Header("Authorization") String token,@Header("Platform") String platform, @Body PostAssetDate postAssetDate);
 
-    /**
-     * The last argument is sent as UTCOffsetMin, whatever its name.
-     */
     @GET("Asset/GetAssetDormancyReport")
-    Call<DormancyReport> getAssetDormancyReport(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int dateFilter);
+    Call<DormancyReport> getAssetDormancyReport(@Header("Authorization") String token, @Header("Platform") String platform,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId, @Query("UTCOffsetMin") int utcOffsetMin);
 
     @GET("Asset/GetFrequentCheckInReport")
-    Call<List<FrequentCheckInReport>> getAssetFrequentCheckInReport(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId,
+    Call<List<FrequentCheckInReport>> getAssetFrequentCheckInReport(@Header("Authorization") String token, @Header("Platform") String platform,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId,
                                                                     @Query("UTCOffsetMin") int UTCOffsetMin, @Query("StartDate") String startDate, @Query("EndDate") String endDate);
 
     @GET("Asset/GetSpeedReport")
-    Call<SpeedReport> getAssetSpeedReport(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId,
+    Call<SpeedReport> getAssetSpeedReport(@Header("Authorization") String token, @Header("Platform") String platform,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId,
                                           @Query("UTCOffsetMin") int UTCOffsetMin, @Query("StartDate") String startDate, @Query("EndDate") String endDate);
 
     @GET("Asset/GetUtilizationReport")
-    Call<UtilizationReport> getAssetUtilizationReport(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId,
+    Call<UtilizationReport> getAssetUtilizationReport(@Header("Authorization") String token, @Header("Platform") String platform,@Query("Company_Id") Long companyId, @Query("Branch_Id") Long branchId,
                                                       @Query("UTCOffsetMin") int UTCOffsetMin, @Query("StartDate") String startDate, @Query("EndDate") String endDate);
 
     @POST("/api/v2/incident/getAlertIncidentsListDetails")
-    Call<IncidentList>getIncidentDetail(@Header("Authorization") String token, @Header("Platform") String deviceId,@Body RequestBody body);
+    Call<IncidentList>getIncidentDetail(@Header("Authorization") String token, @Header("Platform") String platform,@Body RequestBody body);
 
     @POST("/api/v2/incident/getAlertIncidentsList")
-    Call<IncidentList>getIncidentList(@Header("Authorization") String token, @Header("Platform") String deviceId,@Body RequestBody body);
+    Call<IncidentList>getIncidentList(@Header("Authorization") String token, @Header("Platform") String platform,@Body RequestBody body);
 
     @GET("DashCamMaster/GetAllDashCamVideoByTrip")
     Call<List<GetAllDashCamVideoByTripPojo>>getAllDashcamVideoByTrip(@Header("Authorization") String token, @Query("CompanyId")Long CompanyId, @Query("BranchId") Long branchId, @Query("tripId") int tripId, @Query("utcOffsetMin") int utcOffSet);
@@ -490,13 +482,10 @@ public interface RestClient {
     Call<DriversNames>getDriverData(@Header("Authorization") String header);
 
     @GET("Asset/get_asset_tags_distinct")
-    Call<List<AssetTag>> getTags(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("Company_Id") Long companyId, @Query("Branch_id") Long branchId);
+    Call<List<AssetTag>> getTags(@Header("Authorization") String token, @Header("Platform") String platform,@Query("Company_Id") Long companyId, @Query("Branch_id") Long branchId);
 
-    /**
-     * The argument named Title is sent as the deviceId query.
-     */
     @GET("Asset/get_asset_tags")
-    Call<List<AssetTag>> getAssetSelectedTags(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("deviceId") String Title, @Query("Company_Id") Long companyId, @Query("Branch_id") Long branchId);
+    Call<List<AssetTag>> getAssetSelectedTags(@Header("Authorization") String token, @Header("Platform") String platform,@Query("deviceId") String deviceId, @Query("Company_Id") Long companyId, @Query("Branch_id") Long branchId);
 
     /**
      * Streaming leaves the body unbuffered, so the video is never held whole in memory. The caller
@@ -540,32 +529,32 @@ public interface RestClient {
     Call<ResponsePojo> createTripDetails(@Header("Authorization") String token,@Body RequestBody body);
 
     @GET("Asset/get_at_check_in")
-    Call<List<CheckIn>>getAssetsCheckIns(@Header("Authorization") String token,@Header("Platform") String deviceId,@Query("type") String status);
+    Call<List<CheckIn>>getAssetsCheckIns(@Header("Authorization") String token,@Header("Platform") String platform,@Query("type") String status);
 
     /**
      * POST with no body parameter, so Retrofit sends an empty body. The Platform header and the
      * DeviceId query take separate arguments.
      */
     @POST("Asset/RealTimeTracking")
-    Call<List<RealTimeTrackingResponse>> realTimeTracking(@Header("Authorization") String token,@Header("Platform") String deviceId,@Query("DeviceId") String deviceId1);
+    Call<List<RealTimeTrackingResponse>> realTimeTracking(@Header("Authorization") String token,@Header("Platform") String platform,@Query("DeviceId") String deviceId);
 
     @POST("Asset/Insert_Update_Device_Token")
-    Call<InsertUpdateDeviceTokenResponse>saveFirebaseToken(@Header("Authorization") String token,@Header("Platform") String deviceId, @Body RequestBody body);
+    Call<InsertUpdateDeviceTokenResponse>saveFirebaseToken(@Header("Authorization") String token,@Header("Platform") String platform, @Body RequestBody body);
 
     @POST("Charge/CustomerCardChargeDevice")
-    Call<ResponseBody>purchase(@Header("Authorization") String token,@Header("Platform") String deviceId, @Body CustomerCardChargeDeviceRequest body);
+    Call<ResponseBody>purchase(@Header("Authorization") String token,@Header("Platform") String platform, @Body CustomerCardChargeDeviceRequest body);
 
     @GET("v2/asset/getAssetCheckIn")
     Call<GetAssetCheckIn>getAssetCheckIn(@Header("Authorization") String header);
 
     @POST("/api/v2/asset/UpdateAssetData")
-    Call<UpdateAssetPojo>updateAssetData(@Header("Authorization") String header, @Header("Platform") String deviceId,@Body UpdateAsset updateAsset);
+    Call<UpdateAssetPojo>updateAssetData(@Header("Authorization") String header, @Header("Platform") String platform,@Body UpdateAsset updateAsset);
 
     /**
      * Same endpoint as getAdasLiveStreamingResponse, which leaves out the Platform header.
      */
     @GET("Asset/GetSNSDeliveryStatusByMessageId")
-    Call<GetSNSDeliveryStatusByMessageIdResponse> getSNSDeliveryStatusByMessageId(@Header("Authorization") String token, @Header("Platform") String deviceId,@Query("assetMessageId") String assetMessageId);
+    Call<GetSNSDeliveryStatusByMessageIdResponse> getSNSDeliveryStatusByMessageId(@Header("Authorization") String token, @Header("Platform") String platform,@Query("assetMessageId") String assetMessageId);
 
     @GET("v2/asset/getAssetDistinctTags")
     Call<GetAssetDistinctTags>getAssetDistinctTags(@Header("Authorization") String header);
@@ -583,7 +572,7 @@ public interface RestClient {
      * The vin argument is sent as the deviceId query.
      */
     @GET("Asset/AssetDeviceConnectionStatus")
-    Call<GetAssestDeviceConnectionStatusResponse> getAssetDeviceConnectionStatus(@Header("Authorization") String header, @Header("Platform") String deviceId,@Query("deviceId") String vin);
+    Call<GetAssestDeviceConnectionStatusResponse> getAssetDeviceConnectionStatus(@Header("Authorization") String header, @Header("Platform") String platform,@Query("deviceId") String vin);
 
 
 }
