@@ -288,12 +288,12 @@ class LogsFragment : CoreBaseFragment(), View.OnClickListener,
         isResetCalled = true
         // Both patterns end in a space, so s and currentDate keep a trailing space when passed on.
         // onApplyDateFilter strips that kind of trailing space with trimEnd.
-        val sevenDaysAgo = SimpleDateFormat("yyyy-MM-dd ")
+        val fromDateFormat = SimpleDateFormat("yyyy-MM-dd ")
         val calendar = Calendar.getInstance()
         // The reset range runs from 14 days before now through today.
         calendar.add(Calendar.DATE, -14)
         val date1 = calendar.time
-        val s = sevenDaysAgo.format(date1)
+        val s = fromDateFormat.format(date1)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd ", Locale.getDefault())
         val date = Date()
         val currentDate = dateFormat.format(date)
