@@ -310,7 +310,7 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                     val humidityAbove: String = alertsDetails!!.humidityAbove
                     isUnder = false
                     mBinding.spUnderAbove.setSelection(1)
-                    if (alertsDetails?.alertTypeId?.toString() == "7") {
+                    if (alertsDetails?.alertTypeId == "7") {
                         mBinding.etTemp.setText(humidityAbove + " %")
                     }
                     mBinding.tempSeekBar.progress =
@@ -320,7 +320,7 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
                 if (alertsDetails?.humidityBelow.isNullOrEmpty().not()) {
                     isUnder = true
                     mBinding.spUnderAbove.setSelection(0)
-                    if (alertsDetails?.alertTypeId?.toString() == "6") {
+                    if (alertsDetails?.alertTypeId == "6") {
                         mBinding.etTemp.setText("${alertsDetails!!.humidityBelow} %")
                     }
                     mBinding.tempSeekBar.progress =

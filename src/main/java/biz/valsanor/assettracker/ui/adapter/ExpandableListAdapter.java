@@ -95,7 +95,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 
-        String headerTitle = (String) this.listDataHeader.get(groupPosition).getMenuName();
+        String headerTitle = this.listDataHeader.get(groupPosition).getMenuName();
         if (convertView == null) {
 
             LayoutInflater infalInflater = (LayoutInflater) this.context

@@ -68,7 +68,7 @@ class DashCamListFragment: CoreRecyclerViewBaseFragment(), OnAssetSearchListener
         // Created once and then reused. onRecyclerViewAttached and onSearch unwrap it with !!, so
         // they need this method to have run first.
         if (dashCamAdapter == null) {
-            dashCamAdapter = DashCamAdapter(context, ArrayList<Any?>() as ArrayList<Asset>)
+            dashCamAdapter = DashCamAdapter(context, ArrayList<Asset>())
         }
         return dashCamAdapter as DashCamAdapter
     }
