@@ -1836,10 +1836,10 @@ class AssetDetailActivity : CoreActionBarActivity(),
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only a successful result from request code 1000 with extras is applied; asset must
+        // Only a successful result from request code EDIT_ASSET_REQUEST with extras is applied; asset must
         // already be loaded, and the header shows assetConcatName, so it is refreshed after
         // assetName changes.
-        if (requestCode == 1000 && resultCode == RESULT_OK) if (data != null) {
+        if (requestCode == EDIT_ASSET_REQUEST && resultCode == RESULT_OK) if (data != null) {
             asset!!.assetName = data.getStringExtra("UpdatedAssetName")
             mBinding!!.layoutView.headerView.lblAssets.text = asset!!.assetConcatName
             if (data.hasExtra("selected_tag")) {

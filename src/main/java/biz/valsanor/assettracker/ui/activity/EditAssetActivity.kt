@@ -509,9 +509,9 @@ class EditAssetActivity : CoreActionBarActivity(), View.OnClickListener {
             intent.putExtra(EXT_ASSET, asset)
             intent.putExtra("from", from)
             // The list is cast, so it must already be an ArrayList or null. The result comes back
-            // to the caller under request code 1000.
+            // to the caller under request code AssetDetailActivity.EDIT_ASSET_REQUEST.
             intent.putParcelableArrayListExtra(SELECTED_TAG, selectedTagList as ArrayList<AssetTag>?)
-            activity.startActivityForResult(intent, 1000)
+            activity.startActivityForResult(intent, AssetDetailActivity.EDIT_ASSET_REQUEST)
         }
     }
 }
