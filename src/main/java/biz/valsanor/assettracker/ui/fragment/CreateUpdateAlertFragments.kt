@@ -30,6 +30,7 @@ import biz.valsanor.assettracker.model.report.alert.AlertsReport
 import biz.valsanor.assettracker.model.report.alert.Contacts
 import biz.valsanor.assettracker.model.report.alert.SpecificAssets
 import biz.valsanor.assettracker.ui.activity.AlertsDataCreationActivity
+import biz.valsanor.assettracker.ui.activity.EditContactActivity
 import biz.valsanor.assettracker.ui.activity.GeofenceAlertsActivity
 import biz.valsanor.assettracker.ui.activity.HomeActivity
 import biz.valsanor.assettracker.ui.adapter.ContactAdapter
@@ -307,13 +308,13 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
 
     /**
      * EDIT_CONTACT_REQUEST results carry a "from" tag naming the list that changed. Result code
-     * 100 means the list was edited and 101 means a contact was deleted. extras!! throws if the
+     * RESULT_EDIT means the list was edited and RESULT_DELETE means a contact was deleted. extras!! throws if the
      * result has no extras.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == EDIT_CONTACT_REQUEST && data != null) {
-            if (resultCode == 100) {
+            if (resultCode == EditContactActivity.RESULT_EDIT) {
                 if (data.extras!!.getString("from").equals("AddContact", true)) {
                     updateObserverContactList()
                 }
@@ -327,7 +328,7 @@ class CreateUpdateAlertFragments : CoreBaseFragment(), View.OnClickListener,
                     observerSelectedList(listSelectedContactData)
                 }
             }
-            if (resultCode == 101) {
+            if (resultCode == EditContactActivity.RESULT_DELETE) {
                 listContactData =
                     data.getParcelableArrayListExtra<Contacts>("ALERT_CONTACT")!!
                         .toMutableList()
