@@ -17,6 +17,7 @@ import biz.valsanor.assettracker.R
 import biz.valsanor.assettracker.databinding.RowContactsBinding
 import biz.valsanor.assettracker.model.report.alert.Contacts
 import biz.valsanor.assettracker.ui.activity.EditContactActivity
+import biz.valsanor.assettracker.ui.fragment.CreateUpdateAlertFragments
 import biz.valsanor.assettracker.ui.listener.ContactsModificationListener
 import biz.valsanor.assettracker.ui.viewholder.ContactsViewHolder
 import biz.pelmemex.ui.adapter.BaseRecyclerViewAdapter
@@ -54,11 +55,11 @@ class ContactAdapter(
             contact = getItem(position)
             val intent = Intent(context, EditContactActivity::class.java)
             // The cast throws unless the list is an ArrayList, and context must be an Activity;
-            // the result returns with request code 1000.
+            // the result returns with request code CreateUpdateAlertFragments.EDIT_CONTACT_REQUEST.
             intent.putExtra("ALERT_CONTACT", contactsObjectsList as ArrayList<out Parcelable?>)
             intent.putExtra("SINGLE_CONTACT", contact)
             intent.putExtra("from", from)
-            (context as Activity).startActivityForResult(intent, 1000)
+            (context as Activity).startActivityForResult(intent, CreateUpdateAlertFragments.EDIT_CONTACT_REQUEST)
         }
 
         if (isShowingCheckBox) {

@@ -15,6 +15,7 @@ import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.databinding.RowContactsBinding;
 import biz.valsanor.assettracker.model.report.alert.Contacts;
 import biz.valsanor.assettracker.ui.activity.EditContactActivity;
+import biz.valsanor.assettracker.ui.fragment.CreateUpdateAlertFragments;
 import biz.valsanor.assettracker.ui.listener.ContactModificationListener;
 import biz.valsanor.assettracker.ui.viewholder.ContactsViewHolder;
 import biz.pelmemex.ui.adapter.BaseRecyclerViewAdapter;
@@ -64,7 +65,8 @@ public class ContactsAdapter extends BaseRecyclerViewAdapter<Contacts> {
         ImageView tv = holder.itemView.findViewById(R.id.editContact);
         tv.setTag(position);
         // The click reads the item at the position captured at bind time. context must be an
-        // Activity for the result to come back under request code 1000.
+        // Activity for the result to come back under request code
+        // CreateUpdateAlertFragments.EDIT_CONTACT_REQUEST.
         tv.setOnClickListener(view -> {
             contact = getItem(position);
             Intent intent = new Intent(context, EditContactActivity.class);
@@ -73,7 +75,7 @@ public class ContactsAdapter extends BaseRecyclerViewAdapter<Contacts> {
             intent.putExtra("ALERT_CONTACT", (ArrayList<Contacts>)contactsObjectsList);
             intent.putExtra("SINGLE_CONTACT",contact);
             intent.putExtra("from",from);
-            ((Activity)context).startActivityForResult(intent,1000);
+            ((Activity)context).startActivityForResult(intent,CreateUpdateAlertFragments.EDIT_CONTACT_REQUEST);
 
         });
 
