@@ -950,16 +950,16 @@ class AlertsDataCreationActivity : CoreActionBarActivity(), ClickListener,
      * input arrives as 0f, so it gets the minimum message.
      */
     private fun showError(v: View, value: Float): Boolean {
-        return if (value < 40f && isSpeed) {
+        return if (value < DEFAULT_MIN_SPEED_VALUE && isSpeed) {
             AppUtils.showSnackBar(v, getString(R.string.valid_value_speed_40))
             true
-        } else if (value > 150f && isSpeed) {
+        } else if (value > DEFAULT_MAX_SPEED_VALUE && isSpeed) {
             AppUtils.showSnackBar(v, getString(R.string.valid_value_speed_150))
             true
-        } else if (value < 5f && !isSpeed) {
+        } else if (value < DEFAULT_MIN_BATTERY_VALUE && !isSpeed) {
             AppUtils.showSnackBar(v, getString(R.string.valid_value_battery_5))
             true
-        } else if (value > 99f && !isSpeed) {
+        } else if (value > DEFAULT_MAX_BATTERY_VALUE && !isSpeed) {
             AppUtils.showSnackBar(v, getString(R.string.valid_value_battery_99))
             true
         } else false
