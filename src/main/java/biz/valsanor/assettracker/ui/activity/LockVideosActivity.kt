@@ -468,8 +468,8 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
             // A pagination result is appended to the list. A first-page result replaces the whole
             // list and drives the empty-state text.
             if (isPagination) {
-                // a page with fewer than 8 items is the last one
-                if (it.size < 8) {
+                // a page with fewer than ITEMS_PER_PAGE items is the last one
+                if (it.size < LockedVideosViewModel.ITEMS_PER_PAGE) {
                     isLastPage = true
                 }
                 dashcamVideosAdapter!!.addAtLast(it)
@@ -496,8 +496,8 @@ class LockVideosActivity : CoreRecyclerActivity(), View.OnClickListener,
                 if (it != null) {
                     isLoadLockVideoCalled = false
                     if (isPagination) {
-                        // a page with fewer than 8 items is the last one
-                        if (it.size < 8) {
+                        // a page with fewer than ITEMS_PER_PAGE items is the last one
+                        if (it.size < LockedVideosViewModel.ITEMS_PER_PAGE) {
                             isLastPage = true
                         }
                         dashcamVideosAdapter!!.addAtLast(it)

@@ -64,7 +64,7 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
      */
     private var isFilterSet = false
     /**
-     * Set when an appended page came back with fewer than 8 rows.
+     * Set when an appended page came back with fewer than ITEMS_PER_PAGE rows.
      */
     private var isLastReached = false
     private var isDisconnected = false
@@ -234,10 +234,10 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
             mBinding!!.loadingProgressBar.visibility = View.GONE
             isLockVideoCalled = false
             if (isPagination) {
-                // A page with fewer than 8 rows is taken as the last one. Example: 5 rows appended
+                // A page with fewer than ITEMS_PER_PAGE rows is taken as the last one. Example: 5 rows appended
                 // stops further requests. Only appended pages are checked, so a short first page
                 // still allows one more request, which then sets the flag.
-                if (dashcamVideosList.size < 8)
+                if (dashcamVideosList.size < LockedVideosViewModel.ITEMS_PER_PAGE)
                     isLastReached = true
 
                 mDashcamVideosAdapter!!.addAtLast(dashcamVideosList)
@@ -481,9 +481,9 @@ class LockVideosFragment : CoreRecyclerViewBaseFragment(), View.OnClickListener,
                 mBinding!!.loadingProgressBar.visibility = View.GONE
                 isLockVideoCalled = false
                 if (isPagination) {
-                    // Same end-of-list rule as the unfiltered path: fewer than 8 rows on an
+                    // Same end-of-list rule as the unfiltered path: fewer than ITEMS_PER_PAGE rows on an
                     // appended page stops paging.
-                    if (dashcamVideosList.size < 8)
+                    if (dashcamVideosList.size < LockedVideosViewModel.ITEMS_PER_PAGE)
                         isLastReached = true
 
                     mDashcamVideosAdapter!!.addAtLast(dashcamVideosList)

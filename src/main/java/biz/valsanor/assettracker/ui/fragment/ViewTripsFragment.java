@@ -237,9 +237,9 @@ public class ViewTripsFragment extends CoreRecyclerViewBaseFragment implements B
             mTripsList.addAll(assetList);
             mOriginalTripsList.addAll(assetList);
             if (isFromPagination) {
-                // A page shorter than 8 marks the end. For example, a page of 5 stops further
+                // A page shorter than ITEMS_PER_PAGE marks the end. For example, a page of 5 stops further
                 // loading. The first load never sets this flag.
-                if (tripsListResponse.getData().size() < 8) {
+                if (tripsListResponse.getData().size() < ViewTripsViewModel.ITEMS_PER_PAGE) {
                     isLastReached = true;
                 }
             } else {
