@@ -402,7 +402,7 @@ public class LocationMapFragment extends CoreBaseFragment implements
     @Override
     public boolean onClusterItemClick(DriverLocationData item) {
         marker = clusterManagerRender.getMarker(item);
-        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(item.getLatitude(), item.getLongitude()), 12f));
+        mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(item.getLatitude(), item.getLongitude()), ZOOM_LEVEL));
         if (marker != null)
             marker.hideInfoWindow();
         // Returning false leaves the tap unconsumed, so default marker handling still runs.
