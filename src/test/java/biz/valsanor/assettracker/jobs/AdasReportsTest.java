@@ -36,7 +36,7 @@ import biz.valsanor.assettracker.adasreport.AdasReportsAdapter;
 import biz.valsanor.assettracker.adasreport.AdasReportsFragment;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 
-/** J24 ADAS event reports: the default range, the event-type filter, a date range and the search. */
+/** ADAS event reports: the default range, the event-type filter, a date range and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class AdasReportsTest {
 

@@ -32,7 +32,7 @@ import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 
-/** J16 the alert rules list, J17 creating and editing an alert. */
+/** The alert rules list, creating and editing an alert. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp", shadows = AlertsTest.Reveal.class)
 public class AlertsTest {

@@ -43,7 +43,7 @@ import biz.valsanor.assettracker.data.login.UserPreference;
 import biz.valsanor.assettracker.ui.activity.AssetDetailActivity;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 
-/** J6 an asset's details and trips, J7 near-live tracking, J8 dash-cam live view. */
+/** An asset's details and trips, near-live tracking, dash-cam live view. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetDetailTest {
 

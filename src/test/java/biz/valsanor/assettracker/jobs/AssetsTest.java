@@ -52,7 +52,7 @@ import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.fragment.AssetsMapFragment;
 import biz.valsanor.assettracker.ui.fragment.HomeFragment;
 
-/** J4 assets and J5 dash cams: the map, the lists, search and the tag filter. */
+/** Assets and dash cams: the map, the lists, search and the tag filter. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetsTest {
 

@@ -53,7 +53,7 @@ import biz.valsanor.assettracker.ui.fragment.DriverViolationFragment;
 import biz.valsanor.assettracker.ui.fragment.DriversFragment;
 import biz.valsanor.assettracker.utils.ItemMoveCallback;
 
-/** J13 the HOS drivers table (filter, columns, export), J15 driver violations. */
+/** The HOS drivers table (filter, columns, export), driver violations. */
 @RunWith(RobolectricTestRunner.class)
 public class DriversTest {
 

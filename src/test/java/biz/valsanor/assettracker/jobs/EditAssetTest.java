@@ -36,7 +36,7 @@ import biz.valsanor.assettracker.ui.activity.AssetDetailActivity;
 import biz.valsanor.assettracker.ui.activity.EditAssetActivity;
 import biz.valsanor.assettracker.ui.activity.SelectTagsActivity;
 
-/** J9 editing an asset: name, check-in rates and tags. */
+/** Editing an asset: name, check-in rates and tags. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAssetTest {
     private static Intent editRequest;

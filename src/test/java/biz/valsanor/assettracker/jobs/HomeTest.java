@@ -64,7 +64,7 @@ import biz.valsanor.assettracker.ui.fragment.RoleFragment;
 import biz.valsanor.assettracker.ui.fragment.ViewAlertsFragments;
 import biz.valsanor.assettracker.ui.fragment.ViewTripsFragment;
 
-/** J3 home screen (menu from the server, push token), J25 help, J26 log out. */
+/** Home screen (menu from the server, push token), help, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

@@ -45,7 +45,7 @@ import biz.valsanor.assettracker.ui.fragment.LocationListFragment;
 import biz.valsanor.assettracker.ui.fragment.LocationMapFragment;
 import biz.valsanor.assettracker.ui.fragment.LocationsFragment;
 
-/** J11 connect / disconnect HOS, J12 driver locations (map and list, search, status filter). */
+/** Connect / disconnect HOS, driver locations (map and list, search, status filter). */
 @RunWith(RobolectricTestRunner.class)
 public class HosConnectTest {
 

@@ -56,7 +56,7 @@ import biz.valsanor.assettracker.ui.activity.TripDetailsActivity;
 import biz.valsanor.assettracker.ui.adapter.IncidentAdapter;
 import biz.valsanor.assettracker.ui.fragment.IncidentFragment;
 
-/** J18 incidents, N1 push notifications. */
+/** Incidents, push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class IncidentsTest {
 

@@ -44,7 +44,7 @@ import biz.valsanor.assettracker.ui.activity.VideoPlayerActivity;
 import biz.valsanor.assettracker.ui.adapter.DashcamVideosAdapter;
 import biz.valsanor.assettracker.ui.fragment.LockVideosFragment;
 
-/** J10 locked dash-cam videos: list and paging, filters, play, download and share. */
+/** Locked dash-cam videos: list and paging, filters, play, download and share. */
 @RunWith(RobolectricTestRunner.class)
 public class LockedVideosTest {
 

@@ -13,7 +13,7 @@ import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 
-/** J14 driver logs. */
+/** Driver logs. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
 

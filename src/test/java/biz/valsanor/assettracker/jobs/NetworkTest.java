@@ -25,7 +25,7 @@ import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 
-/** N2: screens show their internet-failure view while offline, send nothing, and load again on reconnect. */
+/** Screens show their internet-failure view while offline, send nothing, and load again on reconnect. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkTest {
 

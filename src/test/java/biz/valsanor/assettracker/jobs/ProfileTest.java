@@ -49,7 +49,7 @@ import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.activity.LoginActivity;
 import biz.valsanor.assettracker.ui.activity.SuccessActivity;
 
-/** J21 profile, branches and contacts by role; J22 change password. */
+/** Profile, branches and contacts by role; change password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

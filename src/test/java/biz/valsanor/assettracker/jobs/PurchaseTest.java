@@ -36,7 +36,7 @@ import biz.valsanor.assettracker.ui.activity.CreditCardPurchaseFlowActivity;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.utils.Constants;
 
-/** J23 order devices and pay by card (the billing stand-in declines every charge). */
+/** Order devices and pay by card (the billing stand-in declines every charge). */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 

@@ -30,7 +30,7 @@ import biz.valsanor.assettracker.ui.activity.ForgotPasswordActivity;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.activity.LoginActivity;
 
-/** J1 sign in, J2 forgot password, and the start (the launcher's screen). */
+/** Sign in, forgot password, and the start (the launcher's screen). */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -36,7 +36,7 @@ import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.activity.TripDetailsActivity;
 import biz.valsanor.assettracker.ui.fragment.ViewTripsFragment;
 
-/** J19 creating a trip, J20 the active and finished trips, a trip's details and deleting it. */
+/** Creating a trip, the active and finished trips, a trip's details and deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class TripsTest {
 
