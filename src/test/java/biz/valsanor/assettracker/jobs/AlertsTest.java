@@ -227,6 +227,7 @@ public class AlertsTest {
         home.findViewById(R.id.createAlert).performClick();
         idleUntil(() -> alert("Van over 500") != null);
         assertNotEquals(500f, alert("Van over 500").get("speedAbove").getAsFloat(), 0.01);
+        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), "Van over 500"));
     }
 
     @Test
@@ -251,6 +252,7 @@ public class AlertsTest {
         assertEquals("3", a.get("alertTypeId").getAsString());
         assertEquals(104, a.getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(2, a.getAsJsonArray("notifications").size());
+        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), "Tail light battery"));
     }
 
     @Test
@@ -268,6 +270,7 @@ public class AlertsTest {
         assertEquals("5", a.get("alertTypeId").getAsString());
         assertEquals(8f, a.get("temperatureAbove").getAsFloat(), 0.01);
         assertEquals("C", a.get("temperatureAboveType").getAsString());
+        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), "Reefer too warm"));
     }
 
     @Test
