@@ -1990,15 +1990,16 @@ class AssetDetailActivity : CoreActionBarActivity(),
 
     override fun onEdit() {
         // The edit screen opens only once a tag list has come back from an earlier result.
-        // isEditClicked is set only when the screen was opened from "DashCams".
-        if (selectedTagList != null && from == "DashCams") isEditClicked = true
-        if (selectedTagList != null)
-        EditAssetActivity.startEditAssetActivity(
-            this,
-            assetId,
-            asset,
-            from, selectedTagList
-        )
+        if (selectedTagList != null) {
+            // isEditClicked is set only when the screen was opened from "DashCams".
+            if (from == "DashCams") isEditClicked = true
+            EditAssetActivity.startEditAssetActivity(
+                this,
+                assetId,
+                asset,
+                from, selectedTagList
+            )
+        }
     }
 
     override fun onSelectedLockVideos() {
