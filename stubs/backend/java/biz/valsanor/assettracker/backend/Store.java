@@ -31,7 +31,7 @@ class Store {
      * day's times lie before 10:00; before that hour they are scaled into the part of the day that has passed, in
      * the same order, so that no record lies in the future.
      */
-    private static final Pattern DAY_TOKEN = Pattern.compile("\\$D([+-]\\d+)?( (\\d\\d):(\\d\\d):(\\d\\d))?");
+    private static final Pattern DAY_TOKEN = Pattern.compile("\\$D([+-]\\d+)?( \\d\\d:\\d\\d:\\d\\d)?");
     private static final int START_DAY_SECONDS = 10 * 3600;
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
     private static final String[] DATE_TIME_PATTERNS = {
@@ -57,9 +57,9 @@ class Store {
         while (m.find()) {
             int days = m.group(1) == null ? 0 : Integer.parseInt(m.group(1));
             String time = m.group(2) == null ? "" : m.group(2);
-            if (days == 0 && m.group(2) != null) {
-                int seconds = Integer.parseInt(m.group(3)) * 3600 + Integer.parseInt(m.group(4)) * 60 + Integer.parseInt(m.group(5));
-                time = " " + LocalTime.ofSecondOfDay((long) (seconds * scale)).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
+            if (days == 0 && !time.isEmpty()) {
+                long seconds = (long) (LocalTime.parse(time.trim()).toSecondOfDay() * scale);
+                time = " " + LocalTime.ofSecondOfDay(seconds).format(DateTimeFormatter.ofPattern("HH:mm:ss"));
             }
             m.appendReplacement(sb, today.plusDays(days) + time);
         }
