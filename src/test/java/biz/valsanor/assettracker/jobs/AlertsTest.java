@@ -70,6 +70,11 @@ public class AlertsTest {
     }
 
     /** The list row (RecyclerView child) that shows the text. */
+    /** Waits until the saved alert's screen has given way to the list showing it, so no screen change is left for the next case. */
+    private static void backInList(HomeActivity home, String name) {
+        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), name));
+    }
+
     private static View row(HomeActivity home, String text) {
         ViewGroup list = home.findViewById(R.id.recyclerView);
         for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
@@ -227,7 +232,7 @@ public class AlertsTest {
         home.findViewById(R.id.createAlert).performClick();
         idleUntil(() -> alert("Van over 500") != null);
         assertNotEquals(500f, alert("Van over 500").get("speedAbove").getAsFloat(), 0.01);
-        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), "Van over 500"));
+        backInList(home, "Van over 500");
     }
 
     @Test
@@ -252,7 +257,7 @@ public class AlertsTest {
         assertEquals("3", a.get("alertTypeId").getAsString());
         assertEquals(104, a.getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsInt());
         assertEquals(2, a.getAsJsonArray("notifications").size());
-        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), "Tail light battery"));
+        backInList(home, "Tail light battery");
     }
 
     @Test
@@ -270,7 +275,7 @@ public class AlertsTest {
         assertEquals("5", a.get("alertTypeId").getAsString());
         assertEquals(8f, a.get("temperatureAbove").getAsFloat(), 0.01);
         assertEquals("C", a.get("temperatureAboveType").getAsString());
-        idleUntil(() -> home.findViewById(R.id.recyclerView) != null && shows(home.findViewById(R.id.recyclerView), "Reefer too warm"));
+        backInList(home, "Reefer too warm");
     }
 
     @Test
