@@ -191,6 +191,17 @@ public class HomeTest {
     }
 
     @Test
+    public void aNotificationDeliveredToTheRunningHomeScreenOpensItsIncidents() {
+        HomeActivity first = signIn("asset.user@example.com", "Assets#2024");
+        org.robolectric.android.controller.ActivityController<HomeActivity> home =
+                Robolectric.buildActivity(HomeActivity.class, new Intent(first, HomeActivity.class)).setup();
+        settle(1000);
+        assertTrue(shown(home.get()) instanceof HomeFragment);
+        home.newIntent(new Intent(first, HomeActivity.class).putExtra("from", "notification").putExtra("type", "incident"));
+        idleUntil(() -> shown(home.get()) instanceof IncidentFragment);
+    }
+
+    @Test
     public void helpDialsTheSupportNumber() {
         HomeActivity home = signIn("branch.manager@example.com", "Manager#2024");
         openMenu(home, "Help");

@@ -169,6 +169,7 @@ class HomeActivity : CoreDrawerActivity() , DialogListener<String>, ExpandableLi
          */
         override fun onNewIntent(intent: Intent) {
 super.onNewIntent(intent)
+        setIntent(intent)
         if(this.intent.extras != null)
         if(this.intent.extras!!.containsKey("from")){
             fromWhere = this.intent.extras!!.getString("from")
