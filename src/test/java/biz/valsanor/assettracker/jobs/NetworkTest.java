@@ -30,7 +30,7 @@ import biz.valsanor.assettracker.ui.activity.HomeActivity;
 public class NetworkTest {
 
     /** What the device does on a connectivity change: the active network changes, then the sticky broadcast goes out. */
-    private static void connection(boolean up) {
+    static void connection(boolean up) {
         Context app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(up ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -56,6 +56,19 @@ public class NetworkTest {
         idleUntil(() -> list.getAdapter().getItemCount() > 0);
         assertFalse(shows(home, TestApp.string(R.string.no_internet_connection)));
         assertTrue(TestApp.backend().served() > before);
+    }
+
+    @Test
+    public void startingOfflineBuildsTheDrawerFromTheSavedMenuAndEndsTheProgress() {
+        HomeActivity first = TestApp.signIn("asset.user@example.com", "Assets#2024");
+        settle(1000);
+        connection(false);
+        HomeActivity home = TestApp.start(HomeActivity.class, new Intent(first, HomeActivity.class));
+        settle(500);
+        android.widget.ExpandableListAdapter menu = ((android.widget.ExpandableListView) home.findViewById(R.id.listMenu)).getExpandableListAdapter();
+        assertTrue(menu != null && menu.getGroupCount() > 0);
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertFalse(progress.isShowing() && shows(progress.getWindow().getDecorView(), TestApp.string(R.string.please_wait)));
     }
 
     @Test

@@ -310,6 +310,7 @@ super.onNewIntent(intent)
                 prepareListData(isCalled)
             }
             override fun onNoInternetConnection(dataRequest: DataRequest<*, *>) {
+                prepareListData(isCalled)
             }
         }).enqueue().liveData
     }
