@@ -177,6 +177,23 @@ public class HosConnectTest {
     }
 
     @Test
+    public void aRefusedDisconnectEndsTheProgress() {
+        HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
+        idleUntil(() -> shown(home) instanceof LocationsFragment);
+        // the company was disconnected elsewhere meanwhile, so the server refuses
+        user("hos.user@example.com").remove("hosCompanyId");
+        try {
+            TestApp.openMenu(home, "Hours of service", "Disconnect HOS");
+            idleUntil(() -> dialogShows(TestApp.string(R.string.disconnect)));
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnAccept).performClick();
+            assertTrue(dialogShows(TestApp.string(R.string.progress_disconnected_hos)));
+            idleUntil(() -> ShadowDialog.getLatestDialog().isShowing() && !dialogShows(TestApp.string(R.string.progress_disconnected_hos)));
+        } finally {
+            user("hos.user@example.com").addProperty("hosCompanyId", "501");
+        }
+    }
+
+    @Test
     public void disconnectingRemovesTheHosEntriesFromTheDrawer() {
         HomeActivity home = TestApp.signIn("branch.admin@example.com", "Branch#2024");
         connect(home, "dispatch@buckeyefreight.example", "Hos#2024");

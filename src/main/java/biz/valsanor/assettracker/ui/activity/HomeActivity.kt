@@ -1016,9 +1016,10 @@ super.onNewIntent(intent)
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
     /**
-     * Shows progress, then asks the server to drop the stored HOS company. Only the completion
-     * path closes the progress dialog. On completion it shows the server message, records the
-     * event and reloads the menu with isCalled true.
+     * Shows progress, then asks the server to drop the stored HOS company. A failure or a missing
+     * connection replaces the progress with an error dialog holding the request's message. On
+     * completion it shows the server message, records the event and reloads the menu with isCalled
+     * true.
      */
     fun HosDisconnected() {
         progressDialog!!.openDialog("Progress", getString(R.string.progress_disconnected_hos))
@@ -1049,11 +1050,11 @@ super.onNewIntent(intent)
                 }
 
                 override fun onDataRequestFailed(dataRequest: DataRequest<*, *>) {
-                    println()
+                    progressDialog!!.openDialog("Error", dataRequest.toString())
                 }
 
                 override fun onNoInternetConnection(dataRequest: DataRequest<*, *>) {
-                    println()
+                    progressDialog!!.openDialog("Error", dataRequest.toString())
                 }
 
             }
