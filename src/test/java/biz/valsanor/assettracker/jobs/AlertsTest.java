@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
+import biz.valsanor.assettracker.ui.activity.SelectTagsActivity;
 
 /** The alert rules list, creating and editing an alert. */
 @RunWith(RobolectricTestRunner.class)
@@ -209,6 +210,25 @@ public class AlertsTest {
         assertEquals("108", a.getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsString());
         assertEquals("Sam", a.getAsJsonArray("notifications").get(0).getAsJsonObject().get("firstName").getAsString());
         idleUntil(() -> shows(home, "Van over 70"));
+    }
+
+    @Test
+    public void aTagCheckedForAnAlertStaysCheckedWhenTheTagsScreenComesBack() {
+        HomeActivity home = open("Create alert");
+        home.findViewById(R.id.cvSpeed).performClick();
+        settle(300);
+        home.findViewById(R.id.tvAlertMeWhen).performClick();
+        Activity limits = startNext(home);
+        limits.findViewById(R.id.layoutSpecificTags).performClick();
+        org.robolectric.android.controller.ActivityController<SelectTagsActivity> tags = org.robolectric.Robolectric.buildActivity(
+                SelectTagsActivity.class, org.robolectric.Shadows.shadowOf(limits).getNextStartedActivity()).setup();
+        ViewGroup list = tags.get().findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.imgTick).getVisibility());
+        tags.pause().resume();
+        settle(500);
+        assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.imgTick).getVisibility());
     }
 
     @Test

@@ -310,12 +310,13 @@ public class SelectTagsActivity extends CoreActionBarActivity implements View.On
     private void processApi() {
         if (NetworkUtil.isOnline(this)) {
             mBinding.layoutInternetFailure.noNetworkLayout.setVisibility(View.GONE);
-            // Fetches from the server when the cache is empty or add-tag mode is off. Otherwise it
-            // reuses the cached list, which may hold locally added tags, and reapplies the
-            // selections.
-            if (tagsList.isEmpty() || !isAddTagShow) {
+            // On the screen's first load it fetches from the server when the cache is empty or
+            // add-tag mode is off. Otherwise it reuses the cached list, which may hold locally
+            // added tags, and reapplies the selections. A resume keeps the list and the user's
+            // checks as they are.
+            if (tagsList.isEmpty() || !isAddTagShow && tagAdapter.getItemCount() == 0) {
                 getTagsList();
-            } else {
+            } else if (tagAdapter.getItemCount() == 0) {
                 if (selectedTagsList != null && !selectedTagsList.isEmpty())
                     addTag();
                 tagAdapter.updateList(tagsList);
