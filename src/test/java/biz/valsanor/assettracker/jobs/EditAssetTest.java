@@ -104,6 +104,26 @@ public class EditAssetTest {
         assertEquals("Box truck 21 north", ((TextView) again.findViewById(R.id.lblAssets)).getText().toString());
     }
 
+    private static View tagRow(EditAssetActivity edit, String tag) {
+        edit.findViewById(R.id.tvTags).performClick();
+        RecyclerView list = TestApp.startNext(edit).findViewById(R.id.recyclerView);
+        idleUntil(() -> list.getChildCount() > 0);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (tag.equals(((TextView) list.getChildAt(i).findViewById(R.id.tvTag)).getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no tag " + tag);
+    }
+
+    @Test
+    public void aTagCheckedForOneAssetIsNotCheckedOnTheNextAssetsTagsScreen() {
+        View coldChain = tagRow(edit(AssetDetailTest.asset("Box truck 21")), "Cold chain");
+        coldChain.performClick();
+        assertEquals(View.VISIBLE, coldChain.findViewById(R.id.imgTick).getVisibility());
+        // that edit is left unsaved and another asset is edited
+        View again = tagRow(edit(AssetDetailTest.asset("Excavator E-2")), "Cold chain");
+        assertEquals(View.INVISIBLE, again.findViewById(R.id.imgTick).getVisibility());
+    }
+
     @Test
     public void aNameWithSpecialCharactersIsRefusedAndNothingIsSent() {
         EditAssetActivity edit = edit(AssetDetailTest.asset("Excavator E-2"));

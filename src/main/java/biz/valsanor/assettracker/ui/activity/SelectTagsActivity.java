@@ -312,11 +312,12 @@ public class SelectTagsActivity extends CoreActionBarActivity implements View.On
             mBinding.layoutInternetFailure.noNetworkLayout.setVisibility(View.GONE);
             // On the screen's first load it fetches from the server when the cache is empty or
             // add-tag mode is off. Otherwise it reuses the cached list, which may hold locally
-            // added tags, and reapplies the selections. A resume keeps the list and the user's
-            // checks as they are.
+            // added tags, clears the checks an earlier screen left on it and reapplies the
+            // selections. A resume keeps the list and the user's checks as they are.
             if (tagsList.isEmpty() || !isAddTagShow && tagAdapter.getItemCount() == 0) {
                 getTagsList();
             } else if (tagAdapter.getItemCount() == 0) {
+                for (AssetTag tag : tagsList) tag.setChecked(false);
                 if (selectedTagsList != null && !selectedTagsList.isEmpty())
                     addTag();
                 tagAdapter.updateList(tagsList);
