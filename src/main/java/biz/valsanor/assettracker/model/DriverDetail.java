@@ -1,5 +1,8 @@
 package biz.valsanor.assettracker.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +11,7 @@ import java.util.List;
 /**
  * One driver's violations on one date, with the most recent one named.
  */
-public class DriverDetail {
+public class DriverDetail implements Parcelable {
 
     @SerializedName("userId")
     @Expose
@@ -25,6 +28,26 @@ public class DriverDetail {
     @SerializedName("violationDetails")
     @Expose
     private List<ViolationDetail> violationDetails = null;
+
+    protected DriverDetail(Parcel in) {
+        userId = in.readString();
+        driverName = in.readString();
+        date = in.readString();
+        recentViolation = in.readString();
+        violationDetails = in.createTypedArrayList(ViolationDetail.CREATOR);
+    }
+
+    public static final Creator<DriverDetail> CREATOR = new Creator<DriverDetail>() {
+        @Override
+        public DriverDetail createFromParcel(Parcel in) {
+            return new DriverDetail(in);
+        }
+
+        @Override
+        public DriverDetail[] newArray(int size) {
+            return new DriverDetail[size];
+        }
+    };
 
     public String getUserId() {
         return userId;
@@ -46,4 +69,17 @@ public class DriverDetail {
         return violationDetails;
     }
 
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(userId);
+        dest.writeString(driverName);
+        dest.writeString(date);
+        dest.writeString(recentViolation);
+        dest.writeTypedList(violationDetails);
+    }
 }

@@ -27,13 +27,15 @@ public class ViolationData implements Parcelable {
     private List<DriverDetail> driverDetails = null;
 
     /**
-     * Reads must follow the order writeToParcel writes: subsetId, terminalId, violationList. All
-     * three are string lists, so reordering either side swaps them silently instead of failing.
+     * Reads must follow the order writeToParcel writes: subsetId, terminalId, violationList,
+     * driverDetails. The first three are string lists, so reordering them swaps them silently
+     * instead of failing.
      */
     protected ViolationData(Parcel in) {
         subsetId = in.createStringArrayList();
         terminalId = in.createStringArrayList();
         violationList = in.createStringArrayList();
+        driverDetails = in.createTypedArrayList(DriverDetail.CREATOR);
     }
 
     public static final Creator<ViolationData> CREATOR = new Creator<ViolationData>() {
@@ -93,5 +95,6 @@ public class ViolationData implements Parcelable {
         dest.writeStringList(subsetId);
         dest.writeStringList(terminalId);
         dest.writeStringList(violationList);
+        dest.writeTypedList(driverDetails);
     }
 }

@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import biz.valsanor.assettracker.R;
 import biz.valsanor.assettracker.TestApp;
+import biz.valsanor.assettracker.model.ViolationData;
 import biz.valsanor.assettracker.ui.activity.HomeActivity;
 import biz.valsanor.assettracker.ui.fragment.DriverViolationFragment;
 import biz.valsanor.assettracker.ui.fragment.DriversFragment;
@@ -211,6 +212,25 @@ public class DriversTest {
         finish(home, request[0], filter);
         idleUntil(() -> texts(shown(home).getView(), R.id.txtVoilationName).size() == 1);
         assertEquals("James Carter", texts(shown(home).getView(), R.id.txtVoilationName).get(0));
+    }
+
+    @Test
+    public void theViolationsKeepTheirDriversThroughAParcel() {
+        HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
+        TestApp.openMenu(home, "Hours of service", "Driver violations");
+        idleUntil(() -> shown(home) instanceof DriverViolationFragment && texts(shown(home).getView(), R.id.txtVoilationName).size() > 1);
+        ViolationData data = ((DriverViolationFragment) shown(home)).getViolationData();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        data.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ViolationData back = ViolationData.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(data.getDriverDetails().size(), back.getDriverDetails().size());
+        for (int i = 0; i < data.getDriverDetails().size(); i++) {
+            assertEquals(data.getDriverDetails().get(i).getDriverName(), back.getDriverDetails().get(i).getDriverName());
+            assertEquals(data.getDriverDetails().get(i).getViolationDetails().get(0).getViolationName(),
+                    back.getDriverDetails().get(i).getViolationDetails().get(0).getViolationName());
+        }
     }
 
     @Test
