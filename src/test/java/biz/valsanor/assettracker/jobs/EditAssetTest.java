@@ -125,6 +125,19 @@ public class EditAssetTest {
     }
 
     @Test
+    public void aTagRequestGoesOutWithItsTagsAsAnArray() {
+        com.google.gson.JsonArray names = new com.google.gson.JsonArray();
+        JsonObject tag = new JsonObject();
+        tag.addProperty("tagName", "North");
+        names.add(tag);
+        biz.valsanor.assettracker.model.tags.InsertUpdateTag request = new biz.valsanor.assettracker.model.tags.InsertUpdateTag();
+        request.setAssetID("AT-1007");
+        request.setTagName(names);
+        JsonObject sent = new com.google.gson.Gson().toJsonTree(request).getAsJsonObject();
+        assertEquals("[{\"tagName\":\"North\"}]", sent.get("tags").toString());
+    }
+
+    @Test
     public void aNameWithSpecialCharactersIsRefusedAndNothingIsSent() {
         EditAssetActivity edit = edit(AssetDetailTest.asset("Excavator E-2"));
         EditText name = edit.findViewById(R.id.etAssetName);

@@ -1,8 +1,7 @@
 package biz.valsanor.assettracker.model.tags;
 
+import com.google.gson.JsonArray;
 import com.google.gson.annotations.SerializedName;
-
-import org.json.JSONArray;
 
 public class InsertUpdateTag {
 
@@ -19,7 +18,7 @@ public class InsertUpdateTag {
      * Goes out under the key "tags", though the field and its accessors are named tagName.
      */
     @SerializedName("tags")
-    private JSONArray tagName;
+    private JsonArray tagName;
 
     public long getCompanyId() {
         return companyId;
@@ -33,11 +32,11 @@ public class InsertUpdateTag {
         return assetID;
     }
 
-    public JSONArray getTagName() {
+    public JsonArray getTagName() {
         return tagName;
     }
 
-    public void setTagName(JSONArray tagName) {
+    public void setTagName(JsonArray tagName) {
         this.tagName = tagName;
     }
 
