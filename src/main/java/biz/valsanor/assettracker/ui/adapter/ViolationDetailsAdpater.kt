@@ -36,7 +36,8 @@ class ViolationDetailsAdpater(
      * to replace it.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int){
-        (holder as ViolationDetailsViewHolder).bind(objectsList[position])
+        (holder as ViolationDetailsViewHolder).setViewClickListener(viewHolderClickListener)
+        holder.bind(objectsList[position])
     }
 
 

@@ -23,6 +23,7 @@ public class ViolationDetailsViewHolder extends BaseViewHolder {
     }
 
     public void bind(ViolationDetail violationDetail) {
+        binding.getRoot().setOnClickListener(this);
         binding.setData(violationDetail);
 
 
