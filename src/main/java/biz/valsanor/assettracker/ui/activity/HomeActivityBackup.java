@@ -180,8 +180,10 @@ public class HomeActivityBackup extends CoreDrawerActivity implements
 
     @Override
     public void onViewHolderViewClicked(View view, int position) {
-        AssetDetailActivity.startDetailActivity(this, assets.get(position),
-                assets.get(position).getDeviceID(), "Assets");
+        // The row's tag is its Asset, so a filtered list opens the asset that was tapped.
+        Asset asset = (Asset) view.getTag();
+        AssetDetailActivity.startDetailActivity(this, asset,
+                asset.getDeviceID(), "Assets");
     }
 
     @Override
