@@ -141,6 +141,31 @@ public class LogsTest {
     }
 
     @Test
+    public void theCarriersZoneTickedOnTheLogsIsTheOneNamedOnTheEditScreen() {
+        java.util.TimeZone device = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+        try {
+            HomeActivity home = TestApp.signIn("hos.user@example.com", "Hours#2024");
+            TestApp.openMenu(home, "Hours of service", "Logs");
+            idleUntil(() -> shown(home) instanceof biz.valsanor.assettracker.ui.fragment.LogsFragment
+                    && !texts(shown(home).getView(), R.id.tvDriverValue).isEmpty());
+            ((android.widget.CheckBox) shown(home).getView().findViewById(R.id.chktimezone)).setChecked(true);
+            settle(1200);
+            androidx.recyclerview.widget.RecyclerView list = shown(home).getView().findViewById(R.id.rvLogs);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_recyclerView).performClick();
+            android.app.Activity chart = TestApp.startNext(home);
+            settle(1200);
+            rows(chart).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtEdit).performClick();
+            android.app.Activity edit = TestApp.startNext(chart);
+            settle(300);
+            org.junit.Assert.assertEquals("Eastern Standard Time",
+                    ((android.widget.TextView) edit.findViewById(R.id.layoutDateSelector).findViewById(R.id.timeZone)).getText().toString());
+        } finally {
+            java.util.TimeZone.setDefault(device);
+        }
+    }
+
+    @Test
     public void tooShortNotesShowTheMessageAndSendNothing() {
         String day = java.time.LocalDate.now().minusDays(1).toString();
         String before = event("7003", day + " 00:00").toString();

@@ -175,15 +175,15 @@ class EditEventActivity : CoreActionBarActivity(), ClickListener, DialogListener
         mBinding.model.utcOffsetMin = AppUtils.getUTCOffsetInMin()
         mBinding.model.currentTimeZoneName = AppUtils.getTimeZoneDisplayName()
 
-        // When the passed zone name differs from the device zone, the banner is shown and the
-        // offset is fixed at 360 minutes (6 hours).
+        // When the passed zone name differs from the device zone, the banner shows that name and
+        // the offset is fixed at 360 minutes (6 hours).
         if (intent.hasExtra(getString(R.string.timezone))) {
             val timeZone = intent.getStringExtra(getString(R.string.timezone))!!
             if (timeZone != AppUtils.getTimeZoneDisplayName()) {
                 mBinding.layoutDateSelector.utcLayout.visibility = View.VISIBLE
                 mBinding.layoutDateSelector.imgTick.visibility = View.VISIBLE
                 mBinding.layoutDateSelector.timeZone.visibility = View.VISIBLE
-                mBinding.layoutDateSelector.timeZone.text = "Central (CST6CDT)"
+                mBinding.layoutDateSelector.timeZone.text = timeZone
                 mBinding.model.utcOffsetMin = 360
             }
         }
