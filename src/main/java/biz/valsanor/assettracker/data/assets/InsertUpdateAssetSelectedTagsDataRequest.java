@@ -43,11 +43,7 @@ public class InsertUpdateAssetSelectedTagsDataRequest extends RestClientDataRequ
     public void onResponse(InsertUpdatePojoV2 output) {
         // Any body completes, a null one too with no output, so the caller goes on to the asset
         // update. Its content is not inspected here.
-        if (output != null) {
-            this.output = output;
-            reportCompletion();
-        } else {
-            reportCompletion();
-        }
+        this.output = output;
+        reportCompletion();
     }
 }

@@ -45,12 +45,8 @@ public class UpdateAssetDataRequest extends RestClientDataRequest<UpdateAsset, U
 	public void onResponse(UpdateAssetPojo output) {
 		// A non-null body is stored; a null body completes too, with no output, which the caller
 		// takes as a cancelled save.
-		if(output!=null){
-			this.output = output;
-			reportCompletion();
-		}else{
-			reportCompletion();
-		}
+		this.output = output;
+		reportCompletion();
 	}
 
 }

@@ -45,12 +45,8 @@ public class ForgotPasswordDataRequest extends RestClientDataRequest<String, For
     @Override
     public void onResponse(ForgotPasswordResult output) {
         // A null response still completes the request, with no output set.
-        if (output != null) {
-                this.output = output;
-                reportCompletion();
-        } else {
-                reportCompletion();
-        }
+        this.output = output;
+        reportCompletion();
     }
 
     @Override

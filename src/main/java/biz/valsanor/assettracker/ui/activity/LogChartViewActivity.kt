@@ -219,19 +219,11 @@ class LogChartViewActivity : CoreActionBarActivity(), View.OnClickListener,
             // The legend entries are hidden here when no record has that status, and shown otherwise.
             val isPC = mLogChartViewModel.logsData!!.logDetail!!.any { it.status == "PersonalConveyance" }
 
-            if (!isPC) {
-                activityLogChartViewBinding!!.pcYdStatus.txtPersonalConveyence.visibility = View.GONE
-            } else {
-                activityLogChartViewBinding!!.pcYdStatus.txtPersonalConveyence.visibility = View.VISIBLE
-            }
+            activityLogChartViewBinding!!.pcYdStatus.txtPersonalConveyence.visibility = if (isPC) View.VISIBLE else View.GONE
 
             val isYM = mLogChartViewModel.logsData!!.logDetail!!.any { it.status == "YardMoves" }
 
-            if (!isYM) {
-                activityLogChartViewBinding!!.pcYdStatus.txtYardMoves.visibility = View.GONE
-            } else {
-                activityLogChartViewBinding!!.pcYdStatus.txtYardMoves.visibility = View.VISIBLE
-            }
+            activityLogChartViewBinding!!.pcYdStatus.txtYardMoves.visibility = if (isYM) View.VISIBLE else View.GONE
 
         } else {
             activityLogChartViewBinding?.llGraphChart?.visibility = View.GONE
